@@ -1,0 +1,45 @@
+package com.tallenia.android.adapter
+
+import android.content.Context
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.lxj.easyadapter.DispatchClickListener
+import com.tallenia.android.R
+import com.tallenia.android.databinding.AdapterDashboardDiscussHotBinding
+import com.tallenia.android.model.DiscussHotModel
+import com.tallenia.android.utils.recyclerview.CommonAdapter
+import com.tallenia.android.utils.recyclerview.base.ViewHolder
+
+class DashboardDiscussHotAdapter(context: Context, list: List<Any>) :
+        CommonAdapter<Any>(context, R.layout.adapter_dashboard_discuss_hot, list) {
+
+    /**
+     * Both callbacks default to no-ops. Until a caller assigns them, calling them does nothing.
+     */
+    var onItemClick: (DiscussHotModel) -> Unit = NoOpSecond
+    var onItemLongClick: (DiscussHotModel) -> Unit = NoOpFirst
+
+    override fun convert(holder: ViewHolder, item: Any, position: Int) {
+        val discussHotModel = item as DiscussHotModel
+        val convertView = holder.convertView
+        val binding = (DataBindingUtil.getBinding<ViewDataBinding>(convertView)
+                ?: DataBindingUtil.bind<ViewDataBinding>(convertView))!! as AdapterDashboardDiscussHotBinding
+        binding.discussHot = discussHotModel
+
+        // The two buttons use different listener classes and kind values. Each one captures this
+        // adapter and the current model on every bind.
+        binding.favourTextView.setOnClickListener(DispatchClickListener(1, this, discussHotModel))
+        binding.opposeTextView.setOnClickListener(ModelClickListener(0, this, discussHotModel))
+    }
+
+    /**
+     * Stateless object, so one shared instance serves every adapter.
+     */
+    private object NoOpFirst : (DiscussHotModel) -> Unit {
+        override fun invoke(p1: DiscussHotModel) {}
+    }
+
+    private object NoOpSecond : (DiscussHotModel) -> Unit {
+        override fun invoke(p1: DiscussHotModel) {}
+    }
+}

@@ -1,0 +1,57 @@
+package com.tallenia.android.adapter
+
+import android.content.Context
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.tallenia.android.R
+import com.tallenia.android.databinding.AdapterOrderCommonItemBinding
+import com.tallenia.android.model.OrderPayModel
+import com.tallenia.android.ui.common.OrderPayActivity
+import com.tallenia.android.utils.recyclerview.CommonAdapter
+import com.tallenia.android.utils.recyclerview.base.ViewHolder
+
+class OrderCommonItemAdapter(context: Context, datas: ArrayList<Any?>) : CommonAdapter<Any?>(context, R.layout.adapter_order_common_item, datas), View.OnClickListener {
+    override fun convert(holder: ViewHolder, item: Any?, position: Int) {
+        val data = item as OrderPayModel
+        val binding = DataBindingUtil.getBinding<AdapterOrderCommonItemBinding>(holder.convertView) ?: DataBindingUtil.bind<AdapterOrderCommonItemBinding>(holder.convertView)
+        binding!!.orderPay = data
+        // Both views are hidden again on every bind so a recycled row never keeps them visible
+        // from an earlier item. Each view carries its item as a tag for the shared onClick.
+        val actionButton = binding.valueText.apply {
+            visibility = View.GONE
+            setOnClickListener(this@OrderCommonItemAdapter)
+            setTag(R.id.tag_id, data)
+        }
+        val orderCode = binding.titleText.apply {
+            visibility = View.GONE
+            setOnClickListener(this@OrderCommonItemAdapter)
+            setTag(R.id.tag_id, data)
+        }
+        // Only state 0 shows the order code and action views.
+        if (data.state == 0) {
+            orderCode.visibility = View.VISIBLE
+            actionButton.visibility = View.VISIBLE
+        }
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.orderCode -> {
+                val data = v?.getTag(R.id.tag_id) as OrderPayModel?
+                data?.apply {
+                    // The pay screen opens only when the tagged item has a non-null amount.
+                    amount?.apply {
+                        OrderPayActivity.Starter.start(v.context, id!!, this)
+                    }
+                }
+            }
+
+            R.id.valueText -> {
+                val data = v?.getTag(R.id.tag_id) as OrderPayModel?
+                data?.apply { payClickListener.invoke(this) }
+            }
+        }
+    }
+
+    var payClickListener: (OrderPayModel) -> Unit = OrderPayNoOpAction
+}

@@ -1,0 +1,11 @@
+package com.tallenia.android.base
+
+import androidx.viewbinding.ViewBinding
+import app.network.ResultCode
+
+class BaseActivityErrorCallback(private val activity: BaseActivity<ViewBinding>) :
+    ((ResultCode) -> Unit) {
+    override fun invoke(errCode: ResultCode) {
+
+    }
+}

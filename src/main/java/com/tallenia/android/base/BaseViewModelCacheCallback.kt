@@ -1,0 +1,24 @@
+package com.tallenia.android.base
+
+import androidx.lifecycle.MutableLiveData
+import kotlin.jvm.internal.Ref
+
+class BaseViewModelCacheCallback(
+    private val havedCallback: Ref.BooleanRef,
+    private val liveData: MutableLiveData<Any?>,
+    private val success: (Any?) -> Unit,
+    private val isCache: Boolean,
+    private val viewModel: BaseViewModel,
+    private val cacheKey: String?
+) :
+    (Any?) -> Unit {
+    override fun invoke(obj: Any?) {
+        if (!havedCallback.element) {
+            liveData.postValue(obj)
+            success.invoke(obj)
+        }
+        if (isCache) {
+            (viewModel.cache.put(cacheKey!!, obj))
+        }
+    }
+}

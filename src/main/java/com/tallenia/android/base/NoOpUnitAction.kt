@@ -1,0 +1,8 @@
+package com.tallenia.android.base
+
+/**
+ * Shared singleton for a required non-null no-argument callback.
+ */
+object NoOpUnitAction : () -> Unit {
+    override fun invoke() { /* non-null no-op */ }
+}

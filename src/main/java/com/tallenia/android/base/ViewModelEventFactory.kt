@@ -1,0 +1,10 @@
+package com.tallenia.android.base
+
+import com.tallenia.android.model.ViewModelEvent
+
+object ViewModelEventFactory :
+    Function0< ViewModelEvent<Any> > {
+    override fun invoke(): ViewModelEvent<Any> {
+        return ViewModelEvent()
+    }
+}

@@ -1,0 +1,151 @@
+package com.tallenia.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import binding.ActivityNavigator;
+
+/**
+ * Binds one CustomerModel to four views: two images loaded through ActivityNavigator and two
+ * texts.
+ */
+public class ActivityIndictOrderSuccessBindingImpl extends ActivityIndictOrderSuccessBinding  {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Maps view ids to slots 5 to 9; slots 0 to 4 come from view tags.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362203, 5);
+        sViewsWithIds.put(2131362610, 6);
+        sViewsWithIds.put(2131362703, 7);
+        sViewsWithIds.put(2131361920, 8);
+        sViewsWithIds.put(2131361921, 9);
+    }
+    // views
+    @NonNull
+    public final android.widget.ImageView avatarImage2;
+    @NonNull
+    public final android.widget.TextView nickNameText2;
+
+    public ActivityIndictOrderSuccessBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        // 10 slots: 0 is the root, 1 to 4 are tagged, and 5 to 9 are found by id.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+    private ActivityIndictOrderSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            );
+        // Tags are cleared only for slots 0 to 4. nickNameText and descText come from slots 8 and
+        // 9, which were found by id.
+        this.avatarImage.setTag(null);
+        ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        this.avatarImage2 = (android.widget.ImageView) bindings[1];
+        this.avatarImage2.setTag(null);
+        this.nickNameText2 = (android.widget.TextView) bindings[4];
+        this.nickNameText2.setTag(null);
+        this.wxQrcodeText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Flag 0x2 alone satisfies the 0x3 mask, so the first pass binds every view.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 8 must match notifyPropertyChanged(8) in setCustomerModel. Any other id returns false.
+        if (8 == variableId) {
+            setCustomerModel((com.tallenia.android.model.CustomerModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void setCustomerModel(@Nullable com.tallenia.android.model.CustomerModel CustomerModel) {
+        this.mCustomerModel = CustomerModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Copy-and-clear under the lock keeps bits set during this pass for the next one.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.tallenia.android.model.CustomerModel customerModel = mCustomerModel;
+        java.lang.String customerModelWx_qrcode = null;
+        java.lang.String customerModelDesc = null;
+        java.lang.String customerModelHead_img = null;
+        java.lang.String customerModelNick_name = null;
+
+        // For example, setCustomerModel leaves the flags at 0x1; 0x1 & 0x3 = 0x1, so all four
+        // values are read and bound.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // A null model leaves all four strings null, and they are still passed on.
+                if (customerModel != null) {
+                    // read customerModel.desc
+                    customerModelDesc = customerModel.getDesc();
+                    // read customerModel.wx_qrcode
+                    customerModelWx_qrcode = customerModel.getWx_qrcode();
+                    // read customerModel.head_img
+                    customerModelHead_img = customerModel.getHead_img();
+                    // read customerModel.nick_name
+                    customerModelNick_name = customerModel.getNick_name();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            ActivityNavigator.loadImage(this.avatarImage, customerModelWx_qrcode);
+            ActivityNavigator.loadImage(this.avatarImage2, customerModelHead_img);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameText2, customerModelDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wxQrcodeText, customerModelNick_name);
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): customerModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,35 @@
+package com.tallenia.android.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.tallenia.android.model.VideoModel;
+
+/**
+ * Exposes the PlayerView and the thumbnail ImageView. The binding's variable is set through
+ * setVideoModel.
+ */
+public abstract class ActivityPlayVideoBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT = 0;
+
+    @NonNull
+    public final PlayerView playerView;
+
+    @NonNull
+    public final ImageView thumbnail;
+
+    public ActivityPlayVideoBinding(Object object, View view, PlayerView playerView,
+            ImageView imageView) {
+        // Zero local fields, matching LOCAL_FIELD_COUNT.
+        super(object, view, 0);
+        this.playerView = playerView;
+        this.thumbnail = imageView;
+    }
+
+    public abstract void setVideoModel(@Nullable VideoModel videoModel);
+}

@@ -1,0 +1,38 @@
+package com.tallenia.android.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tallenia.android.widget.MyRecycleView;
+
+/**
+ * Holds the plan list screen's views: a FrameLayout root, a MyRecycleView list and a
+ * SmartRefreshLayout. All are fixed at construction, and getRoot returns the root.
+ */
+public final class ActivityPreMyPlanListBinding implements ViewBinding {
+    @NonNull
+    public final FrameLayout rootLayout;
+
+    @NonNull
+    public final MyRecycleView planList;
+
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+
+    public ActivityPreMyPlanListBinding(@NonNull FrameLayout rootLayout,
+            @NonNull MyRecycleView planList, @NonNull SmartRefreshLayout refreshLayout) {
+        this.rootLayout = rootLayout;
+        this.planList = planList;
+        this.refreshLayout = refreshLayout;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootLayout;
+    }
+}

@@ -1,0 +1,46 @@
+package com.tallenia.android.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tallenia.android.model.RecommendModel;
+
+/**
+ * Abstract binding for the plan detail screen. recommendPlan is the bindable variable, and the
+ * three view fields are set once.
+ */
+public abstract class ActivityRecommendPlanDetailBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT = 0;
+
+    @NonNull
+    public final TextView footerText;
+
+    @NonNull
+    public final RecyclerView stepList;
+
+    @NonNull
+    public final TextView priceText;
+
+    @Bindable
+    public RecommendModel recommendPlan;
+
+    /**
+     * Arguments map in order to footerText, stepList and priceText. The two TextViews share a
+     * type, so swapping them compiles but binds the wrong views.
+     */
+    public ActivityRecommendPlanDetailBinding(Object object, View view, TextView textView,
+            RecyclerView recyclerView, TextView textView2) {
+        super(object, view, 0);
+        this.footerText = textView;
+        this.stepList = recyclerView;
+        this.priceText = textView2;
+    }
+
+    public abstract void setRecommendPlan(@Nullable RecommendModel recommendModel);
+}

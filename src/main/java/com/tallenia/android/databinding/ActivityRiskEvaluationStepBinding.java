@@ -1,0 +1,60 @@
+package com.tallenia.android.databinding;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * One question screen: question and hint texts, a RadioGroup with yes and no buttons, and a submit
+ * text. Every reference is final and non-null.
+ */
+public final class ActivityRiskEvaluationStepBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final TextView questionText;
+
+    @NonNull
+    public final TextView hintText;
+
+    @NonNull
+    public final RadioGroup optionGroup;
+
+    @NonNull
+    public final RadioButton optionYes;
+
+    @NonNull
+    public final RadioButton optionNo;
+
+    @NonNull
+    public final TextView submitText;
+
+    /**
+     * Three TextView and two RadioButton parameters share types, so arguments in the wrong order
+     * still compile. Keep the call matching the field order.
+     */
+    public ActivityRiskEvaluationStepBinding(@NonNull ConstraintLayout rootLayout,
+            @NonNull TextView questionText, @NonNull TextView hintText,
+            @NonNull RadioGroup optionGroup, @NonNull RadioButton optionYes,
+            @NonNull RadioButton optionNo, @NonNull TextView submitText) {
+        this.rootLayout = rootLayout;
+        this.questionText = questionText;
+        this.hintText = hintText;
+        this.optionGroup = optionGroup;
+        this.optionYes = optionYes;
+        this.optionNo = optionNo;
+        this.submitText = submitText;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootLayout;
+    }
+}

@@ -1,0 +1,51 @@
+package com.tallenia.android.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tallenia.android.model.CaseDetailModel;
+
+/**
+ * Abstract binding for the case detail screen. caseDetail is the bindable variable, and the four
+ * view fields are final.
+ */
+public abstract class ActivityUserCaseDetailBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT = 0;
+
+    @NonNull
+    public final RecyclerView attachmentList;
+
+    @Bindable
+    public CaseDetailModel caseDetail;
+
+    @NonNull
+    public final TextView clientText;
+
+    @NonNull
+    public final RecyclerView commentList;
+
+    @NonNull
+    public final RecyclerView progressList;
+
+    /**
+     * Parameter order differs from field order: the second RecyclerView becomes progressList and
+     * the third becomes commentList. Callers must pass them in that order.
+     */
+    public ActivityUserCaseDetailBinding(Object object, View view,
+            RecyclerView recyclerView, RecyclerView recyclerView2, RecyclerView recyclerView3,
+            TextView textView) {
+        super(object, view, 0);
+        this.attachmentList = recyclerView;
+        this.progressList = recyclerView2;
+        this.commentList = recyclerView3;
+        this.clientText = textView;
+    }
+
+    public abstract void setCaseDetail(@Nullable CaseDetailModel caseDetailModel);
+}

@@ -1,0 +1,42 @@
+package com.tallenia.android.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding for a relative layout root holding two image views and a recycler view. Each
+ * reference is final and set in the constructor.
+ */
+public final class LayoutLrswitchRecycleViewBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView firstImage;
+
+  @NonNull
+  public final ImageView secondImage;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  public LayoutLrswitchRecycleViewBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView firstImage, @NonNull ImageView secondImage,
+      @NonNull RecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

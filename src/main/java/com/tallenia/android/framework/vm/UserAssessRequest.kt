@@ -1,0 +1,8 @@
+package com.tallenia.android.framework.vm
+
+/**
+ * Passes no fields of its own, only what buildParams builds by default.
+ */
+internal suspend fun UserViewModel.reqUserAssess() = userRepository.userService.userAssess(
+    userRepository.buildParams()
+)

@@ -1,0 +1,9 @@
+package com.tallenia.android.framework.vm
+
+/**
+ * Builds the parameters with a fixed method key before calling commonService.
+ */
+suspend fun UserCaseViewModel.UserCaseListFetch() = mainRepository.run {
+    val buildParams = buildParams("user.wyfw_example_list")
+    commonService.userCaseList(buildParams)
+}

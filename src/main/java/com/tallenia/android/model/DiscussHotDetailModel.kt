@@ -1,0 +1,7 @@
+package com.tallenia.android.model
+
+/**
+ * No properties are declared, so no incoming values are kept on an instance.
+ */
+class DiscussHotDetailModel {
+}

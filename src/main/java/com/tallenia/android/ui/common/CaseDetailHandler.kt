@@ -1,0 +1,31 @@
+package com.tallenia.android.ui.common
+
+import com.tallenia.android.adapter.CaseDetailResultAdapter
+import com.tallenia.android.adapter.CommonImageAdapter
+import com.tallenia.android.adapter.UserCaseDetailInfoAdapter
+import com.tallenia.android.model.CaseDetailModel
+import recycler.RecyclerBinder
+
+/**
+ * Fills the case detail screen from the loaded CaseDetailModel.
+ */
+class CaseDetailHandler(private val activity: UserCaseDetailActivity): (Any) -> Unit {
+    override fun invoke(any: Any) {
+        any as CaseDetailModel
+        activity.getBinding().caseDetail = any
+
+        // The image and card lists are bound only when present, and a null list leaves its view
+        // unbound. Cards are laid out as a two-column grid.
+        any.case_img?.let { CommonImageAdapter(activity, it)  }?.let {
+            RecyclerBinder.bindImages(activity, activity.getBinding().progressList, it)
+        }
+        any.card?.let { UserCaseDetailInfoAdapter(activity, it)  }?.let {
+            RecyclerBinder.bindGrid(activity, activity.getBinding().attachmentList, it, 2)
+        }
+
+        // The comment list is always bound, and res is passed even when it is null.
+        RecyclerBinder.bindList(activity, activity.getBinding().commentList,
+            CaseDetailResultAdapter(activity, any.res)
+        )
+    }
+}

@@ -1,0 +1,204 @@
+package com.tallenia.android.ui.common
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBindings
+import com.tallenia.android.R
+import com.tallenia.android.adapter.DialogActionClickListener
+import com.tallenia.android.base.BaseActivity
+import com.tallenia.android.base.BaseViewModel
+import com.tallenia.android.base.LiveEventObserver
+import com.tallenia.android.base.TaggedLiveDataObserver
+import com.tallenia.android.databinding.ActivityOrderPayBinding
+import com.tallenia.android.framework.vm.OrderViewModel
+import com.tallenia.android.framework.vm.PayQueryLoader
+import com.tallenia.android.framework.vm.UserViewModel
+import com.tallenia.android.model.PayQueryModel
+
+/**
+ * Payment screen for one order. It reads the order id and amount from the start intent, creates
+ * the order through the chosen channel and opens the success screen once the server reports the
+ * order as paid.
+ */
+class OrderPayActivity: BaseActivity<ActivityOrderPayBinding>(), View.OnClickListener {
+
+    private val orderViewModel by lazy { ViewModelProvider(this)[OrderViewModel::class.java] }
+    private val userViewModel by lazy { ViewModelProvider(this)[UserViewModel::class.java] }
+
+    private var orderId: String? = null
+    private var amount: String? = null
+    /**
+     * Empty until OrderPayCreateHandler or WechatPayHandler stores the trade number from the
+     * created order; queryPayResult asks about this value.
+     */
+    var outTradeNo: String = ""
+    var payParam: String = ""
+    // *** 支付方式, 微信:1 支付宝：2
+    var payType: Int = 1
+
+    /**
+     * Every required view is looked up by id, and a missing one throws NullPointerException naming
+     * its resource. A layout change therefore fails here. Views that are only checked for presence
+     * are not kept in the binding.
+     */
+    override fun createContentView(): View {
+        val inflate = layoutInflater.inflate(R.layout.activity_order_pay, null, false)
+        val id = R.id.btn_order_pay
+        val btnOrderPay = ViewBindings.findChildViewById<CardView>(inflate, id) ?: throw NullPointerException(
+            "Missing required view with ID: ".concat(inflate.getResources().getResourceName(id))
+        )
+        val id2 = R.id.remark_input
+        val remarkInput = ViewBindings.findChildViewById<EditText>(inflate, id2) ?: throw NullPointerException(
+            "Missing required view with ID: ".concat(inflate.getResources().getResourceName(id2))
+        )
+        val id3 = R.id.wechat_pay_layout
+        val wechatPayLayout = ViewBindings.findChildViewById<ConstraintLayout>(inflate, id3) ?: throw NullPointerException(
+            "Missing required view with ID: ".concat(inflate.getResources().getResourceName(id3))
+        )
+        val id4 = R.id.wechat_payw
+        if (ViewBindings.findChildViewById<ImageView>(inflate, id4) == null) {
+            throw NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id4)))
+        } else {
+            val id5 = R.id.wechat_payw_layout
+            if (ViewBindings.findChildViewById<LinearLayout>(inflate, id5) == null) {
+                throw NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id5)))
+            } else {
+                val id6 = R.id.alipay_layout
+                val alipayLayout = ViewBindings.findChildViewById<ConstraintLayout>(inflate, id6) ?: throw NullPointerException(
+                    "Missing required view with ID: ".concat(inflate.getResources().getResourceName(id6))
+                )
+                val id7 = R.id.alipay_payw
+                if (ViewBindings.findChildViewById<ImageView>(inflate, id7) == null) {
+                    throw NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id7)))
+                } else {
+                    val id8 = R.id.pay_amount_hint
+                    if (ViewBindings.findChildViewById<TextView>(inflate, id8) == null) {
+                        throw NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id8)))
+                    } else {
+                        val id9 = R.id.pay_amount_text
+                        val payAmountText = ViewBindings.findChildViewById<TextView>(inflate, id9) ?: throw NullPointerException(
+                            "Missing required view with ID: ".concat(inflate.getResources().getResourceName(id9))
+                        )
+                        val id10 = R.id.pay_hint
+                        if (ViewBindings.findChildViewById<TextView>(inflate, id10) == null) {
+                            throw NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id10)))
+                        } else {
+                            // The cast requires the layout's root to be a ScrollView.
+                            binding = ActivityOrderPayBinding((inflate as ScrollView), btnOrderPay, remarkInput, wechatPayLayout, alipayLayout, payAmountText)
+                            val root = getBinding().root
+                            return root
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun initView() {
+        getBinding().alipayLayout.setOnClickListener(this.firstOptionListener)
+        getBinding().wechatPayLayout.setOnClickListener(this.secondOptionListener)
+        setOnClickListeners(this, getBinding().btnOrderPay)
+    }
+
+    override fun initData() {
+        // Both extras may be null. orderId is force-unwrapped when paying, so a start without
+        // EXTRA_COMMON_ID crashes on the pay tap, and a missing amount is shown as "¥null".
+        orderId = intent.getStringExtra("EXTRA_COMMON_ID")
+        amount = intent.getStringExtra("EXTRA_COMMON_MODEL")
+        setTitleText(getString(R.string.order_book_pay), null, null)
+        getBinding().payAmountText.text = "¥".plus(this.amount)
+    }
+
+    override fun initListener() {
+        observeViewModel(this.orderViewModel)
+        observeViewModel(this.userViewModel)
+    }
+
+    /**
+     * payType 2 creates an "alipay" order handled by OrderPayCreateHandler, and payType 1 creates
+     * a "wechat" order handled by WechatPayHandler. Any other value sends no request.
+     */
+    override fun onClick(view: View?) {
+        when (view?.id) {
+            R.id.btn_order_pay -> {
+                if (this.payType == 2) {
+                    val remark = getBinding().remarkInput.text.toString()
+                    val orderId = this.orderId!!
+                    val orderViewModel = this.orderViewModel
+                    orderViewModel.requestOrder(orderId, "alipay", remark).observe(this, TaggedLiveDataObserver(6, OrderPayCreateHandler(this)))
+                    return
+                }
+                if (payType == 1) {
+                    val remark = getBinding().remarkInput.text.toString()
+                    val orderId = this.orderId!!
+                    val orderViewModel = this.orderViewModel
+                    orderViewModel.requestOrder(orderId, "wechat", remark).observe(this, LiveEventObserver(5, WechatPayHandler(this)))
+                }
+            }
+            else -> {}
+        }
+    }
+
+    /**
+     * Both listeners are property initialisers, so they exist from construction and are ready when
+     * initView attaches them.
+     */
+    private val firstOptionListener = androidx.navigation.b_2(this, 2)
+    private val secondOptionListener = DialogActionClickListener(this, 3)
+
+    val payRunnable = androidx.activity.a_2(this, 5)
+
+    /**
+     * Only state 3 counts as paid. The success screen then gets the same id and amount under the
+     * same keys, and this screen finishes. A missing or other state shows the server's message.
+     * amount is force-unwrapped, so it must have been passed at start.
+     */
+    fun queryPayResult() {
+        val loadData = BaseViewModel.loadData(orderViewModel, PayQueryLoader(orderViewModel, outTradeNo, null), null, true, false, null, 2014)
+        val payQueryResultHandler: (Any) -> Unit = { any ->
+            val model = any as PayQueryModel
+            val state = model.state
+            if (state == null || state != 3) {
+                showMessage(model.msg)
+            } else {
+                showToast(R.string.order_pay_result_suc)
+                val id = this.orderId!!
+                val model2  = this.amount!!
+                val intent = Intent(this, OrderPaySuccessActivity::class.java)
+                intent.putExtra("EXTRA_COMMON_ID", id)
+                intent.putExtra("EXTRA_COMMON_MODEL", model2)
+                startActivity(intent)
+                finish()
+            }
+        }
+        loadData.observe(this, LiveEventObserver(6, payQueryResultHandler))
+    }
+
+    /**
+     * Puts both values under the keys initData reads; either may be null.
+     */
+    object Starter {
+        fun start(context: Context, commonId: String?, commonModel: String?) {
+            val intent = Intent(context, OrderPayActivity::class.java)
+            intent.putExtra("EXTRA_COMMON_ID", commonId)
+            intent.putExtra("EXTRA_COMMON_MODEL", commonModel)
+            context.startActivity(intent)
+        }
+    }
+
+    companion object {
+        /**
+         * The result code PayResultCheckHandler treats as success; any other code is a failure.
+         */
+        const val DEFAULT_CODE = 0
+    }
+}

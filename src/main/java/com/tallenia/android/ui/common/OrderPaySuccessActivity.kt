@@ -1,0 +1,58 @@
+package com.tallenia.android.ui.common
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
+import com.tallenia.android.R
+import com.tallenia.android.base.BaseActivity
+import com.tallenia.android.databinding.ActivityOrderPaySuccessBinding
+import util.ActivityNavigator
+
+/**
+ * Shown after the server confirms payment. It displays the amount passed as EXTRA_COMMON_MODEL.
+ */
+class OrderPaySuccessActivity: BaseActivity<ActivityOrderPaySuccessBinding>(), View.OnClickListener {
+
+    private var payAmount: String? = null
+
+    /**
+     * Only tv_money is kept in the binding. iv_success and success_hint are only checked so a
+     * missing view fails with its resource name. The root must be a ConstraintLayout.
+     */
+    override fun createContentView(): View {
+        val inflate = layoutInflater.inflate(R.layout.activity_order_pay_success, null, false)
+        val id = R.id.iv_success
+        if (ViewBindings.findChildViewById<ImageView>(inflate, id) == null) {
+            throw NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)))
+        } else {
+            val id2 = R.id.tv_money
+            val tvMoney = ViewBindings.findChildViewById<TextView>(inflate, id2) ?: throw NullPointerException(
+                "Missing required view with ID: ".concat(inflate.getResources().getResourceName(id2))
+            )
+            val id3 = R.id.success_hint
+            if (ViewBindings.findChildViewById<TextView>(inflate, id3) == null) {
+                throw NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id3)))
+            } else {
+                binding = ActivityOrderPaySuccessBinding((inflate as ConstraintLayout), tvMoney)
+                val root = getBinding().root
+                return root
+            }
+        }
+    }
+
+    override fun initData() {
+        setTitleText(getString(R.string.order_book_pay), null, null)
+        payAmount = intent.getStringExtra("EXTRA_COMMON_MODEL")
+        // payAmount is null when the extra is missing and is passed on as is.
+        ActivityNavigator.setText(getBinding().tvMoney, this.payAmount)
+    }
+
+    /**
+     * Clicks are ignored.
+     */
+    override fun onClick(view: View?) {
+
+    }
+}

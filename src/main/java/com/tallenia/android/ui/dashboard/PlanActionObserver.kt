@@ -1,0 +1,61 @@
+package com.tallenia.android.ui.dashboard
+
+import android.view.KeyEvent
+import androidx.lifecycle.Observer
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.lxj.xpopup.impl.ConfirmPopupView
+import com.tallenia.android.R
+import com.tallenia.android.ui.home.SettingActivity
+import com.tallenia.android.ui.hot.DiscussHotDetailActivity
+import com.tallenia.android.ui.order.OrderDetailActivity
+
+/**
+ * kind picks the cast of target: 0 MyPrePlanListActivity, 1 SettingActivity, 2
+ * DiscussHotDetailActivity, 3 BottomNavigationView, anything else OrderDetailActivity. A mismatch
+ * throws ClassCastException.
+ */
+class PlanActionObserver(private val target: KeyEvent.Callback, private val kind: Int) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        when (kind) {
+            0 -> (target as MyPrePlanListActivity).run {
+                showMessage("删除成功")
+                // Reload after the delete so the removed plan disappears.
+                loadPlans()
+            }
+            1 -> (target as SettingActivity).run {
+                logout()
+                showMessage("退出成功")
+                finish()
+            }
+            2 -> (target as DiscussHotDetailActivity).run {
+                // Input is cleared once the comment is accepted, before the notice shows.
+                binding.commentInput.setText("")
+                val activity = this
+                ConfirmPopupView(activity).apply {
+                    B = "评论已提交"
+                    C = "感谢评论！，您的评论正在审核中，审核结束后将显示在评论列表中。"
+                    D = null
+                    E = null
+                    F = null
+                    w = com.google.android.exoplayer2.analytics.n_2(activity)
+                    J = false
+                    a_5 = q2.g_2()
+                    o()
+                }
+            }
+            3 -> (target as BottomNavigationView).run {
+                // Only "1" and "2" switch tabs; null or other values leave the selection
+                // unchanged.
+                val tab = value as String?
+                if (tab == "1")
+                    selectedItemId = R.id.home_discuss
+                else if (tab == "2")
+                    selectedItemId = R.id.home_policy
+            }
+            else -> (target as OrderDetailActivity).run {
+                showMessage("取消成功")
+                loadOrderDetail()
+            }
+        }
+    }
+}

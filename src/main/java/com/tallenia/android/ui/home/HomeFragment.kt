@@ -1,0 +1,109 @@
+package com.tallenia.android.ui.home
+
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.tallenia.android.R
+import com.tallenia.android.base.BaseFragment
+import com.tallenia.android.databinding.FragmentHomeBinding
+import com.tallenia.android.framework.vm.UserInfoLoader
+import com.tallenia.android.framework.vm.UserModelSaver2
+import com.tallenia.android.framework.vm.UserViewModel
+import com.tallenia.android.model.OrderPayModel
+import com.tallenia.android.ui.common.OrderPayActivity
+import com.tallenia.android.ui.dashboard.MyPlanListActivity
+import com.tallenia.android.ui.dashboard.MyPrePlanListActivity
+import com.tallenia.android.ui.order.OrderPayListActivity
+import session.UserSession
+import util.ActivityNavigator
+
+class HomeFragment: BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
+
+    /**
+     * Scoped to this fragment, not shared with the host activity.
+     */
+    private val userViewModel: UserViewModel by lazy {
+        ViewModelProvider(this).get(UserViewModel::class.java)
+    }
+
+    /**
+     * Must hold a non-null id and amount before the order-pay button is tapped, because that
+     * branch dereferences both with !!.
+     */
+    var orderPayModel: OrderPayModel? = null
+
+    override fun initView() {
+
+        setOnClickListeners(this,
+            binding.btnSetting,
+            binding.btnOrderMore,
+            binding.btnPlanMore,
+            binding.btnPrePlanMore,
+            binding.btnOrderPay
+        )
+    }
+
+    override fun initData() {
+
+        observeViewModel(userViewModel)
+
+        // The mobile number is shown only with a logged-in user. A null mobile shows as empty
+        // text.
+        if (UserSession.isLoggedIn()) {
+            // The regex keeps the first 3 and last 4 of 11 digits, e.g. 13812345678 becomes
+            // 138****5678.
+            UserSession.currentUser()?.let { userModel ->
+                binding.mobileText.text = userModel.mobile?.replace(
+                    Regex("(\\d{3})\\d{4}(\\d{4})"), "$1****$2"
+                ) ?: ""
+            }
+        }
+
+        userViewModel.loadData(
+            UserInfoLoader(userViewModel),
+            UserModelSaver2.instance
+        ).observe(this, HomeUserModelHandler(this))
+    }
+
+    override fun createContentView(): View {
+
+        return FragmentHomeBinding.inflate(
+            layoutInflater, null, false
+        ).let {
+            binding = it
+            binding.root
+        }
+    }
+
+    override fun onClick(v: View?) {
+
+
+        // A null view matches no branch, so nothing happens.
+        when(v?.id) {
+            R.id.btnOrderMore -> {
+                ActivityNavigator.navigate(requireContext(), OrderPayListActivity::class.java)
+            }
+            R.id.btnPlanMore -> {
+                ActivityNavigator.navigate(requireContext(), MyPlanListActivity::class.java)
+            }
+            R.id.btnPrePlanMore -> {
+                ActivityNavigator.navigate(requireContext(), MyPrePlanListActivity::class.java)
+            }
+            R.id.btnOrderPay -> {
+                OrderPayActivity.Launcher.start(requireContext(), orderPayModel!!.id!!, orderPayModel!!.amount!!)
+            }
+            R.id.btnSetting -> {
+                ActivityNavigator.navigate(requireContext(), SettingActivity::class.java)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Set on every resume rather than once, so the colour is applied again each time this
+        // fragment comes back to the front.
+        val color = requireContext().getColor(R.color.colorPrimary)
+        setStatusBar(color, true)
+    }
+
+    companion object
+}

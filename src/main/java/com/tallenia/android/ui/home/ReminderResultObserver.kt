@@ -1,0 +1,22 @@
+package com.tallenia.android.ui.home
+
+import androidx.lifecycle.Observer
+import com.lxj.xpopup.core.BasePopupView
+import com.tallenia.android.widget.NotificationSuccessDialog
+import q2.g_2
+
+/**
+ * setType "1" shows the success dialog. Any other value shows a toast instead.
+ */
+class ReminderResultObserver(val setType: String, val fragment: HomeFragment) : Observer<Any> {
+    override fun onChanged(t: Any?) {
+        if (setType == "1") {
+            val view: BasePopupView = NotificationSuccessDialog(fragment.requireContext())
+            fragment.requireContext()
+            view.a_5 = g_2()
+            view.o()
+        } else {
+            fragment.showToast("取消提醒成功")
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.tallenia.android.ui.home
+
+import com.tallenia.android.adapter.MineUserManualAdapter
+import com.tallenia.android.model.CommonListModel
+import recycler.RecyclerBinder
+
+class UserManualListHandler(private val activity: UserManualActivity) : (CommonListModel) -> Unit {
+    override fun invoke(it: CommonListModel) {
+        // A null list leaves the screen unchanged.
+        it.list?.let { manuals ->
+            val adapter = MineUserManualAdapter(activity, manuals)
+            RecyclerBinder.bindVertical(activity, activity.binding.manualList, adapter)
+            // The listener gets the same manuals list as the adapter, so click positions line up.
+            adapter.onItemClickListener = UserManualItemListener(activity, manuals)
+        }
+    }
+}

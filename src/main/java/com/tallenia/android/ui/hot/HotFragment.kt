@@ -1,0 +1,27 @@
+package com.tallenia.android.ui.hot
+
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.tallenia.android.base.BaseFragment
+import com.tallenia.android.base.LiveEventObserver
+import com.tallenia.android.databinding.FragmentHotBinding
+import com.tallenia.android.framework.vm.HotDiscussViewModel
+
+class HotFragment : BaseFragment<FragmentHotBinding>() {
+    private val viewModel: HotDiscussViewModel by lazy {
+        ViewModelProvider(this).get(HotDiscussViewModel::class.java)
+    }
+
+    override fun initData() {
+        observeViewModel(viewModel)
+        viewModel.postBinder().observe(
+            this,
+            LiveEventObserver(11, HotFragmentListBinder(this))
+        )
+    }
+
+    override fun createContentView(): View {
+        binding = FragmentHotBinding.inflate(layoutInflater)
+        return binding.rootLayout
+    }
+}

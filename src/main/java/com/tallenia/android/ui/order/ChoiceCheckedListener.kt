@@ -1,0 +1,40 @@
+package com.tallenia.android.ui.order
+
+import android.widget.RadioGroup
+import com.tallenia.android.R
+import com.tallenia.android.base.BaseActivity
+
+class ChoiceCheckedListener(private val activity: BaseActivity<*>, private val type: Int): RadioGroup.OnCheckedChangeListener {
+
+    override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
+        // type 0 requires a CreateCommonOrderActivity and any other type requires a
+        // CreateIndictOrderActivity; the wrong activity makes the cast throw.
+        when(type) {
+            0 -> {
+                // The checked option sets expectStages to "12", "24", "36", "48" or "60"; any
+                // other id clears it to "".
+                if (checkedId == R.id.yearUnlimit) {
+                    (activity as CreateCommonOrderActivity).expectStages = "12"
+                } else if (checkedId == R.id.year1) {
+                    (activity as CreateCommonOrderActivity).expectStages = "24"
+                } else if (checkedId == R.id.year2) {
+                    (activity as CreateCommonOrderActivity).expectStages = "36"
+                } else if (checkedId == R.id.year3) {
+                    (activity as CreateCommonOrderActivity).expectStages = "48"
+                } else if (checkedId == R.id.year4) {
+                    (activity as CreateCommonOrderActivity).expectStages = "60"
+                } else {
+                    (activity as CreateCommonOrderActivity).expectStages = ""
+                }
+            }
+            else -> {
+                // Only R.id.common gives "0"; every other checked id gives "1".
+                if (checkedId == R.id.common) {
+                    (activity as CreateIndictOrderActivity).selectedDate = "0"
+                } else {
+                    (activity as CreateIndictOrderActivity).selectedDate = "1"
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.tallenia.android.ui.order
+
+import com.tallenia.android.ui.dashboard.PlanActionObserver
+
+/**
+ * OrderDetailActivity 中按订单 id 加载订单详情的 Lambda
+ */
+internal class OrderDetailLoadLambda(
+    private val activity: OrderDetailActivity
+) : Function0<Unit> {
+    override operator fun invoke() {
+        // Does nothing when the detail or its id is null, so no reload is started.
+        activity.detail?.id?.let {
+            activity.viewModel.value.loadOrder(it).observe(activity, PlanActionObserver(activity, 4))
+        }
+    }
+}

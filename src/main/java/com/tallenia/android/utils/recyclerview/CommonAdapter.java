@@ -1,0 +1,56 @@
+package com.tallenia.android.utils.recyclerview;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.collection.SparseArrayCompat;
+
+import com.tallenia.android.utils.recyclerview.base.ViewHolder;
+
+import itemdelegate.ItemViewDelegate;
+
+import java.util.List;
+
+/**
+ * Single-view-type adapter. Subclasses fill each row in convert.
+ */
+public abstract class CommonAdapter<T> extends MultiItemTypeAdapter<T>
+{
+    /**
+     * Adapter with a single view type: every item is inflated from {@code layoutId}.
+     */
+    public CommonAdapter(Context context, final int layoutId, List<T> datas)
+    {
+        super(context, datas);
+
+        LayoutInflater.from(context);
+        // Same list instance the superclass keeps as items.
+        data = datas;
+        ItemViewDelegate delegate = new ItemViewDelegate<T>() {
+
+            @Override
+            public final boolean isForViewType(Object obj) {
+                // Matches every item, so this delegate handles all positions.
+                return true;
+            }
+
+            @Override
+            public final void convert(ViewHolder viewholder, T obj, int i) {
+                CommonAdapter.this.convert(viewholder, obj, i);
+            }
+
+            @Override
+            public final int getItemViewLayoutId() {
+                return layoutId;
+            }
+        };
+        SparseArrayCompat delegates = delegateManager.delegates;
+        // The key is the count before insertion, so keys stay 0..n-1 when delegates are only added
+        // this way. The key is also the view type.
+        delegates.put(delegates.size(), delegate);
+    }
+
+    public abstract void convert(ViewHolder viewholder, T obj, int i);
+
+    public final List<T> data;
+}

@@ -1,0 +1,137 @@
+package com.tallenia.android.utils.recyclerview;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.collection.SparseArrayCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tallenia.android.utils.recyclerview.base.ViewHolder;
+
+import itemdelegate.ItemViewDelegate;
+import itemdelegate.ItemViewDelegateManager;
+
+import java.util.List;
+
+/**
+ * Adapter that picks a layout and binder per item from the registered delegates.
+ */
+public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter
+{
+    public static interface OnItemClickListener{
+
+        public abstract void onItemClick(int i);
+
+        /**
+         * The return value becomes the onLongClick result. True consumes the long press.
+         */
+        public abstract boolean onItemLongClick(int i);
+
+    }
+
+    public MultiItemTypeAdapter(Context context, List<T> datas) {
+        this.context = context;
+        items = datas;
+        delegateManager = new ItemViewDelegateManager<>();
+    }
+
+    @Override
+    public final int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        ItemViewDelegateManager delegatemanager = delegateManager;
+
+        // With no delegates, every row reports the default view type.
+        if (delegatemanager.delegates.size() <= 0) {
+            return super.getItemViewType(position);
+        }
+        T testObject;
+        // An out-of-range position falls back to the first item, so the list must not be empty.
+        if (position >= items.size()) {
+            testObject = items.get(0);
+        } else {
+            testObject = items.get(position);
+        }
+
+        SparseArrayCompat delegates = delegatemanager.delegates;
+        ItemViewDelegate delegate1;
+        int i;
+
+        // Later registered delegates take precedence
+        for (i = delegates.size(); --i >= 0;) {
+            delegate1 = (ItemViewDelegate) delegates.valueAt(i);
+            if (delegate1.isForViewType(testObject)) {
+                return delegates.keyAt(i);
+            }
+        }
+        throw new IllegalArgumentException((new StringBuilder()).append("No ItemViewDelegate added that matches position=").append(position).append(" in data source").toString());
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ViewHolder viewholder = (ViewHolder)holder;
+
+        ItemViewDelegate delegate;
+        T testObject;
+        int i;
+        if (position >= items.size()) {
+            testObject = items.get(0);
+        } else {
+            testObject = items.get(position);
+        }
+
+        int adapterPosition = viewholder.getAdapterPosition();
+        SparseArrayCompat delegates = delegateManager.delegates;
+        int count = delegates.size();
+
+        // Searches from the first delegate, the opposite order to getItemViewType. At most one
+        // delegate should match each item, or the binder may differ from the delegate whose layout
+        // was inflated.
+        for (i = 0; i < count; i++) {
+            delegate = (ItemViewDelegate) delegates.valueAt(i);
+            if (delegate.isForViewType(testObject)) {
+                try {
+                    // Passes the holder's adapter position rather than the bind position.
+                    delegate.convert(viewholder, testObject, adapterPosition);
+                } catch (Exception e) {
+                    // Binding errors are printed and swallowed, so the row keeps whatever it
+                    // showed before.
+                    e.printStackTrace();
+                }
+                return;
+            }
+        }
+        throw new IllegalArgumentException((new StringBuilder()).append("No ItemViewDelegateManager added that matches position=").append(adapterPosition).append(" in data source").toString());
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // viewType is a delegate key returned by getItemViewType. A key with no delegate yields
+        // null here.
+        int i = ((ItemViewDelegate) delegateManager.delegates.get(viewType)).getItemViewLayoutId();
+        View itemView = LayoutInflater.from(context).inflate(i, parent, false);
+        ViewHolder viewHolder = new ViewHolder(context, itemView);
+        View view = viewHolder.itemView;
+        // Attached once per holder. The listeners read the position at click time, so they stay
+        // correct after recycling.
+        view.setOnClickListener(new ItemClickListener(this, viewHolder));
+        view.setOnLongClickListener(new ItemLongClickListener(this, viewHolder));
+        return viewHolder;
+    }
+
+    /**
+     * Public and mutable. Replacing it changes what getItemCount and binding read.
+     */
+    public List<T> items;
+    public final ItemViewDelegateManager delegateManager;
+    public final Context context;
+    public MultiItemTypeAdapter.OnItemClickListener onItemClickListener;
+
+
+
+}

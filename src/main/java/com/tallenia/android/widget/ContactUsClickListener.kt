@@ -1,0 +1,41 @@
+package com.tallenia.android.widget
+
+import android.view.View
+import com.google.android.exoplayer2.analytics.l_2
+import com.lxj.xpopup.impl.ConfirmPopupView
+import com.tallenia.android.R
+import popup.PopupCallback
+
+/**
+ * 联系我们的点击监听器
+ * [dialog]: 弹窗实例
+ * [index]: 0:关闭 其他:联系电话
+ */
+class ContactUsClickListener(private val dialog: ContactUsDialog, private val index: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (index) {
+            0 -> {
+                dialog.b()
+            }
+
+            else -> {
+                val phone = dialog.context.getString(R.string.phone_custom)
+                val callback = PopupCallback()
+                val specialTitle = dialog.context.getString(R.string.contact_us_call)
+                val specialConfirm = l_2(12, phone, dialog)
+                ConfirmPopupView(dialog.context).apply {
+                    B = specialTitle
+                    C = phone
+                    D = null
+                    E = null
+                    F = null
+                    w = specialConfirm
+                    J = false
+                    a_5 = callback
+                    o()
+                }
+                dialog.b()
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.tallenia.android.widget
+
+import android.content.Context
+import android.view.View
+
+import com.lxj.xpopup.core.CenterPopupView
+import com.tallenia.android.R
+import com.tallenia.android.ui.dashboard.DashboardClickListener
+
+class ContactUsDialog(
+	context: Context
+) : CenterPopupView(context)
+{
+	override fun getImplLayoutId(): Int
+	{
+		return R.layout.dialog_contact_us
+	}
+
+	/**
+	 * Defaults to a no-op so it can always be invoked. Callers assign their own action.
+	 */
+	var defaultAction: () -> Unit = NoOpAction
+
+
+	override fun onCreate()
+	{
+		val closeButton: View = findViewById(R.id.btnClose)
+		val xingYouImage: View = findViewById(R.id.xingYouBtn)
+		val wxImage: View = findViewById(R.id.wxChatBtn)
+		val qqImage: View = findViewById(R.id.qqChatBtn)
+
+		closeButton.setOnClickListener(WidgetClickListener(this, 0))
+
+		xingYouImage.setOnClickListener(DashboardClickListener(this, 6))
+
+		wxImage.setOnClickListener(androidx.navigation.b_2(this, 15))
+
+		qqImage.setOnClickListener(WidgetClickListener(this, 1))
+	}
+
+	object NoOpAction: () -> Unit
+	{
+		override fun invoke()
+		{
+		}
+	}
+}

@@ -1,0 +1,39 @@
+package com.tallenia.android.widget;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.lxj.xpopup.core.CenterPopupView;
+import com.tallenia.android.R;
+
+/**
+ * 加载提示弹窗
+ */
+public class LoadingDialog extends CenterPopupView {
+
+    public TextView messageView;
+    /**
+     * Read only in k(), so it must be set before k() runs to appear in messageView.
+     */
+    public String message;
+
+    public LoadingDialog(@NonNull final Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.layout_dialog_loading;
+    }
+
+    @Override
+    public final void k() {
+        LinearLayout contentView = (LinearLayout) findViewById(R.id.content_view);
+        // messageView stays null until k() has run.
+        messageView = (TextView) findViewById(R.id.message_view);
+        messageView.setText(message);
+    }
+}

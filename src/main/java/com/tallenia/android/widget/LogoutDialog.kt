@@ -1,0 +1,29 @@
+package com.tallenia.android.widget
+
+import android.content.Context
+import android.view.View
+import com.lxj.xpopup.core.CenterPopupView
+import com.tallenia.android.R
+
+/**
+ * 退出登录
+ */
+class LogoutDialog(context: Context) : CenterPopupView(context) {
+
+    var okEvent: () -> Unit = {}
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.dialog_logout
+    }
+
+    override fun k() {
+        findViewById<View>(R.id.cancel_action).setOnClickListener {
+            b()
+        }
+
+        findViewById<View>(R.id.confirm_action).setOnClickListener {
+            okEvent.invoke()
+            b()
+        }
+    }
+}

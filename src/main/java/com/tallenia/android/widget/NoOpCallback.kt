@@ -1,0 +1,5 @@
+package com.tallenia.android.widget
+
+object NoOpCallback : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,5 @@
+package com.tallenia.android.widget
+
+object NoOpCallbackSecond : () -> Unit {
+    override fun invoke() {}
+}

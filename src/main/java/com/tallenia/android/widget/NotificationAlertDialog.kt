@@ -1,0 +1,39 @@
+package com.tallenia.android.widget
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.lxj.xpopup.core.CenterPopupView
+import com.tallenia.android.R
+import com.tallenia.android.adapter.NotificationPlatformsAdapter
+import com.tallenia.android.model.PlanFinalizeModel
+import com.tallenia.android.ui.main.MainActivity
+import com.tallenia.android.utils.recyclerview.SpacesItemDecoration
+import util.RecyclerBinder
+
+class NotificationAlertDialog(context: MainActivity , private val planList: List<PlanFinalizeModel>?) : CenterPopupView(context) {
+
+    val list: List<PlanFinalizeModel>?
+        get() = planList
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.dialog_notification_alert
+    }
+
+    override fun k() {
+        val cancelButton: View = findViewById(R.id.cancel_action)
+        val agreeButton: View = findViewById(R.id.confirm_action)
+        val recyclerView: RecyclerView = findViewById(R.id.recyclerView)
+        val adapter =
+            NotificationPlatformsAdapter(this.context, planList)
+        RecyclerBinder.bind(context, recyclerView, adapter)
+        recyclerView.addItemDecoration(SpacesItemDecoration(context.resources.getDimension(R.dimen.space).toInt()))
+        cancelButton.setOnClickListener {
+            b()
+        }
+        agreeButton.setOnClickListener {
+            (context as MainActivity).doFinalDivision()
+            b()
+        }
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.tallenia.android.widget
+
+import android.content.Context
+import android.view.View
+import com.lxj.xpopup.core.CenterPopupView
+import com.tallenia.android.R
+import com.tallenia.android.ui.main.AgreementListener
+
+class UserAgreementDialog(context: Context, listener: AgreementListener?) : CenterPopupView(context) {
+
+    val callback: UserAgreementListener? = listener
+
+    interface UserAgreementListener {
+        fun onConfirm()
+        fun onAgreementLinkClick()
+    }
+
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.dialog_user_agreement
+    }
+
+    override fun k() {
+        val text = findViewById<View>(R.id.text)
+        val cancelButton = findViewById<View>(R.id.tv_refuse)
+        val agreeButton = findViewById<View>(R.id.btn_agree)
+        val wechatDialog = findViewById<View>(R.id.wechat_dialog)
+
+
+        text.setOnClickListener(UserAgreementClickListener(this, 0))
+        cancelButton.setOnClickListener {
+            b()
+        }
+        agreeButton.setOnClickListener {
+            callback?.onConfirm()
+            b()
+        }
+        wechatDialog.setOnClickListener(UserAgreementClickListener(this, 1))
+    }
+
+}
