@@ -322,6 +322,8 @@ public final class BackendServer {
 
     // ---------------------------------------------------------------- setup
     private BackendServer(int port) throws IOException {
+        // answers go out at once instead of waiting for the client's delayed ACK (~40 ms a request)
+        if (System.getProperty("sun.net.httpserver.nodelay") == null) System.setProperty("sun.net.httpserver.nodelay", "true");
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         cat = JsonParser.parseString(readCatalogue().replace("{base}", baseUrl)).getAsJsonObject();
