@@ -1,7 +1,6 @@
 package app.network
 
 import com.tallenia.android.BuildConfig
-import kotlinx.coroutines.a0_2
 import logging.LoggingInterceptor
 import java.security.KeyStore
 import java.security.SecureRandom
@@ -60,9 +59,9 @@ object NetworkClient {
 
         // ParamsInterceptor reads these at request time, so later putCommonParam calls also take
         // effect.
-        ParamsInterceptor.putCommonParam("channel", a0_2.b)
+        ParamsInterceptor.putCommonParam("channel", BuildConfig.CHANNEL)
         ParamsInterceptor.putCommonParam("device_type", "android")
-        ParamsInterceptor.putCommonParam("app_version", a0_2.c)
+        ParamsInterceptor.putCommonParam("app_version", BuildConfig.VERSION_NAME)
 
         okHttpBuilder.addInterceptor(ParamsInterceptor())
         // Application interceptors run in the order added: params, then request, then response.
@@ -93,7 +92,8 @@ object NetworkClient {
     }
 
     fun getRetrofit(): Retrofit {
-        val httpUrl = "https://api.example/"
+        // The backend's address; the system property "app.baseUrl" points it elsewhere.
+        val httpUrl = System.getProperty("app.baseUrl", "https://api.example/")
         // The client is built on first use; later changes to okHttpBuilder don't reach a cached
         // Retrofit.
         var retrofit = retrofits[httpUrl]

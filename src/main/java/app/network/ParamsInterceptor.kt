@@ -11,7 +11,7 @@ import okhttp3.Response
 import okio.Buffer
 import org.json.JSONObject
 import session.UserSession
-import utils.AppContext
+import util.AppContext
 import java.io.IOException
 import java.util.HashMap
 

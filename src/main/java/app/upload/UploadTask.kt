@@ -20,7 +20,7 @@ import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import task.ServiceException
 import task.TaskException
-import utils.AppContext
+import util.AppContext
 import utils.HeaderMap
 import utils.UploadChecksum
 import utils.UploadService

@@ -7,7 +7,7 @@ import com.tallenia.android.utils.recyclerview.CommonAdapter
 import com.tallenia.android.utils.recyclerview.base.ViewHolder
 import helper.ImageLoadUtils
 
-class CommonImageAdapter(activity: BaseActivity, list: List<Any>) :
+class CommonImageAdapter(activity: BaseActivity<*>, list: List<Any>) :
     CommonAdapter<Any>(activity, R.layout.adapter_common_image, list) {
 
     override fun convert(holder: ViewHolder, item: Any, position: Int) {

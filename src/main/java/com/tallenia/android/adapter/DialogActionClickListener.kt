@@ -2,7 +2,7 @@ package com.tallenia.android.adapter
 
 import android.view.View
 import android.widget.CheckBox
-import app.AppContext
+import util.AppContext
 import callback.CallbackHolder
 import com.tallenia.android.R
 import com.tallenia.android.base.BaseActivity
@@ -25,8 +25,8 @@ import com.tallenia.android.widget.OrderCancelDialog
 import com.tallenia.android.widget.ServiceInfoDialog
 import com.tallenia.android.widget.UserAgreementDialog
 import helper.ActivityHelper
-import helper.ActivityNavigator
-import helper.JsonParser
+import util.ActivityNavigator
+import json.JsonParser
 import session.UserSession
 
 /**
@@ -79,17 +79,17 @@ class DialogActionClickListener(val target: Any, val actionType: Int) :
             // 创建订单成功打开当前用户的方案客户
             7 -> {
                 val activity = target as CreateOrderSuccessActivity
-                if (UserSession.currentUser == null) {
-                    val userTxt = AppContext.sharedPrefs.getString("system_config_user_model", "")
+                if (UserSession.user == null) {
+                    val userTxt = AppContext.preferences.getString("system_config_user_model", "")
                     if (!userTxt.isNullOrEmpty()) {
                         try {
-                            UserSession.currentUser = JsonParser.fromJson(UserModel::class.java, userTxt)
+                            UserSession.user = JsonParser.fromJson(UserModel::class.java, userTxt)
                         } catch (e: Exception) {
                             // cached user is unreadable; keep it unset
                         }
                     }
                 }
-                val user = UserSession.currentUser
+                val user = UserSession.user
                 ActivityHelper.openCustomer(
                     activity,
                     user?.plan_info!!,
@@ -136,7 +136,7 @@ class DialogActionClickListener(val target: Any, val actionType: Int) :
             // ServiceInfoDialog save show info preference
             15 -> {
                 val dialog = target as ServiceInfoDialog
-                val preference = AppContext.sharedPrefs
+                val preference = AppContext.preferences
                 val isChecked = !dialog.findViewById<CheckBox>(R.id.show_info_cb).isChecked
                 preference.edit()
                     .putBoolean("system_config_service_info", isChecked)

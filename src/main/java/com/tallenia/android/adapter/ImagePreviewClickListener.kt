@@ -37,8 +37,8 @@ class ImagePreviewClickListener(val holder: ViewHolder, val image: ImageView, va
             }
         }
         popupView.A = imageLoader
-        popupView.a_5 = callback
+        popupView.popupInfo = callback
         popupView.J = false
-        popupView.o()
+        popupView.show()
     }
 }

@@ -17,7 +17,7 @@ class UserCaseAdapter(activity: UserCaseListActivity, data: List<Any>) : CommonA
         // Each bind builds a fresh nested adapter over data.card and rebinds the inner
         // RecyclerView.
         UserCaseDetailInfoAdapter(holder.context, data.card).let {
-            RecyclerBinder.bind(holder.context, binding.recyclerView, it, 2)
+            RecyclerBinder.bindGrid(holder.context, binding.recyclerView, it, 2)
             // The listener is copied at bind time, so one set later reaches only rows bound
             // afterwards.
             it.onItemClickListener = onItemClickListener

@@ -3,7 +3,7 @@ package com.tallenia.android.base
 import android.view.View
 
 class BaseActivityClickListener(
-    private val version: BaseActivity,
+    private val version: BaseActivity<*>,
     private val appContext: Int
 ): View.OnClickListener {
 

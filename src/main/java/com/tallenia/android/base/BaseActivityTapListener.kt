@@ -3,7 +3,7 @@ package com.tallenia.android.base
 import android.view.View
 
 class BaseActivityTapListener(
-    private val format: BaseActivity,
+    private val format: BaseActivity<*>,
     private val appContext: Int
 ): View.OnClickListener {
 

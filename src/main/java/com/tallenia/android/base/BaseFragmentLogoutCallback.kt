@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.viewbinding.ViewBinding
 import com.tallenia.android.ui.main.LoginPhoneActivity
-import config.AppContext
+import util.AppContext
 import app.network.ResultCode
 import session.UserSession
 import util.PrefsManager
@@ -20,8 +20,8 @@ class BaseFragmentLogoutCallback(private val fragment: BaseFragment<ViewBinding>
         guidePrefs.editor.putBoolean("guide_finish", true)
         guidePrefs.editor.commit()
         UserSession.user = null
-        AppContext.sharedPreferences.edit().putString("system_config_user_model", "").apply()
-        AppContext.sharedPreferences.edit().putString("system_config_ali_access_token", "").apply()
+        AppContext.preferences.edit().putString("system_config_user_model", "").apply()
+        AppContext.preferences.edit().putString("system_config_ali_access_token", "").apply()
         val context: Context = fragment.requireContext()
         context.startActivity(Intent(context, LoginPhoneActivity::class.java))
     }

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.tallenia.android.application.MyApplications
+import com.tallenia.android.model.BaseResponse
 import com.tallenia.android.model.ViewModelEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -25,37 +26,42 @@ open class BaseViewModel : ViewModel() {
         get() = eventsLazy.value
 
     /**
-     * 发起请求，处理加载框、失败提示与本地缓存
-     * @param block 请求接口
+     * 发起请求，处理加载框、失败提示与本地缓存；成功时回调与 LiveData 得到的是响应中的 data
+     * @param fetcher 请求接口
+     * @param isBoot 是否显示加载框
+     * @param modelSaver 成功时先保存数据
      * @param error 请求失败的回调
      * @param loadMoreError 加载更多失败的回调
      * @param complete 请求结束的回调
      * @param success 请求成功的回调
-     * @param refreshToast 是否显示加载框
+     * @param isErrorToast 失败时是否提示服务器的 msg
      * @param isFailToast 无网络时是否提示
-     * @param init 是否使用本地缓存
-     * @param tag 缓存的key
+     * @param useCache 是否使用本地缓存
+     * @param cacheKey 缓存的key
+     * @param checkNetwork 请求前是否检查网络
      * */
     fun <T> loadData(
-        block: suspend CoroutineScope.() -> T,
+        fetcher: suspend CoroutineScope.() -> BaseResponse<T>,
+        isBoot: Boolean = false,
+        modelSaver: ((T) -> Unit)? = null,
         error: (String) -> Unit = {},
-        loadMoreError: (String) -> Unit = {},
+        loadMoreError: () -> Unit = {},
         complete: () -> Unit = {},
         success: (T) -> Unit = {},
-        refreshToast: Boolean = false,
         loadMore: Boolean = false,
-        isErrorToast: Boolean = false,
+        isErrorToast: Boolean = true,
         isFailToast: Boolean = true,
-        init: Boolean = false,
-        tag: String? = null
+        useCache: Boolean = false,
+        cacheKey: String? = null,
+        checkNetwork: Boolean = true
     ): MutableLiveData<T> {
         val data = MutableLiveData<T>()
         var loadCache = false
-        if (init) {
-            // With init set, tag must be non-null or this throws. A cache hit is delivered at
+        if (useCache) {
+            // With useCache set, cacheKey must be non-null or this throws. A cache hit is delivered at
             // once, before the request starts.
             @Suppress("UNCHECKED_CAST")
-            val get = cache.get(tag!!) as T?
+            val get = cache.get(cacheKey!!) as T?
             if (get != null) {
                 data.postValue(get)
                 success.invoke(get)
@@ -63,8 +69,8 @@ open class BaseViewModel : ViewModel() {
             }
         }
         val callback: (T) -> Unit = { result ->
-            if (init && result != null) {
-                cache.put(tag!!, result)
+            if (useCache && result != null) {
+                cache.put(cacheKey!!, result)
             }
             // 已展示缓存时，只有数据变化才再次回调
             if (!loadCache || result != data.value) {
@@ -74,43 +80,40 @@ open class BaseViewModel : ViewModel() {
         }
         // The refresh event fires before the network check, so it is always followed by the
         // loading event from runOrNotify.
-        if (refreshToast) events.refreshEvent.value.call()
+        if (isBoot) events.refreshEvent.value.call()
         // Without a usable network the block never runs and no error callback fires, but complete
         // still runs.
-        if (!isNetAvailable()) {
+        if (checkNetwork && !isNetAvailable()) {
             val isNet: ResultCode = ResultCode.NETWORK_ERROR
             if (isFailToast) {
                 events.messageEvent.value.postValue(isNet.message)
             }
-            runOrNotify(refreshToast, complete)
+            runOrNotify(isBoot, complete)
         } else {
             viewModelScope.launch {
-                try {
-                    callback(block())
-                } catch (e: Exception) {
-                    // A null exception message becomes an empty string. Cancellation of
-                    // viewModelScope also lands here, since CancellationException is an Exception.
-                    val message = e.message.orEmpty()
-                    if (loadMore) loadMoreError(message) else error(message)
-                    if (isErrorToast) {
-                        events.messageEvent.value.postValue(message)
-                    }
-                } finally {
-                    // Runs whether block succeeds or throws, so complete follows either outcome.
-                    runOrNotify(refreshToast, complete)
-                }
+                // LaunchFlowCoroutine unwraps the envelope: code 0 gives data, code 100 the
+                // forbidden event, other codes and exceptions the error callback and message.
+                @Suppress("UNCHECKED_CAST")
+                LaunchFlowCoroutine(
+                    fetcher as suspend CoroutineScope.() -> BaseResponse<Any?>, this@BaseViewModel, error,
+                    loadMore, loadMoreError, false, isErrorToast, isBoot, complete
+                ) { result ->
+                    val value = result as T
+                    modelSaver?.invoke(value)
+                    callback(value)
+                }.run(this)
             }
         }
         return data
     }
 
     /**
-     * Requires MyApplications.INSTANCE to be set. Only Wi-Fi, cellular and Ethernet transports
+     * Requires MyApplications.instance to be set. Only Wi-Fi, cellular and Ethernet transports
      * count; any other transport reads as offline.
      */
     private fun isNetAvailable(): Boolean {
         val connectivityManager =
-            MyApplications.INSTANCE!!.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            MyApplications.instance!!.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetwork = connectivityManager.activeNetwork
         val capabilities =
             activeNetwork?.let { connectivityManager.getNetworkCapabilities(it) } ?: return false
@@ -131,6 +134,12 @@ open class BaseViewModel : ViewModel() {
         val errorEvent: Lazy<ViewModelEvent<ResultCode>> =
             lazy { ViewModelEvent<ResultCode>() }
         val toastEvent: Lazy<ViewModelEvent<Unit>> = lazy { ViewModelEvent<Unit>() }
+        val forbiddenEvent: ViewModelEvent<ResultCode> by lazy { ViewModelEvent<ResultCode>() }
+        val successEvent: ViewModelEvent<Unit> by lazy { ViewModelEvent<Unit>() }
+
+        fun errorStatus(): MutableLiveData<ResultCode> = errorEvent.value
+
+        fun errorMessage(): MutableLiveData<String> = messageEvent.value
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.tallenia.android.R
 import com.tallenia.android.model.OrderPayModel
-import ui.ActivityNavigator
+import util.ActivityNavigator
 
 /**
  * The os slots come from mapBindings. Slots 11 and 12 are filled through sViewIds (tv_detail_go

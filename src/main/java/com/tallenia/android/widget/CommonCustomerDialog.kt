@@ -11,9 +11,9 @@ import com.tallenia.android.adapter.DialogActionClickListener
 import com.tallenia.android.model.UserModel
 
 import helper.ImageLoadUtils
-import helper.JsonParser
+import json.JsonParser
 import session.UserSession
-import storage.AppContext
+import util.AppContext
 
 class CommonCustomerDialog(
 	context: Context
@@ -28,7 +28,7 @@ class CommonCustomerDialog(
 	{
 		// Restores the user model from preferences when the session has none. A missing, empty or
 		// unparsable value leaves it null.
-		if (UserSession.userModel == null)
+		if (UserSession.user == null)
 		{
 			val userModelString = AppContext.preferences.getString("system_config_user_model", "")
 
@@ -36,7 +36,7 @@ class CommonCustomerDialog(
 			{
 				try
 				{
-					UserSession.userModel = JsonParser.fromJson(UserModel::class.java, userModelString) as UserModel
+					UserSession.user = JsonParser.fromJson(UserModel::class.java, userModelString) as UserModel
 				}
 				catch (e: Exception)
 				{
@@ -46,7 +46,7 @@ class CommonCustomerDialog(
 
 		// With no user model, planInfo is null and string concatenation writes "null" for the name
 		// and phone lines.
-		val planInfo = UserSession.userModel?.plan_info
+		val planInfo = UserSession.user?.plan_info
 
 		val avatarImage: ImageView = findViewById(R.id.imgUser)
 		val txtUserInfo: TextView = findViewById(R.id.txtUserInfo)

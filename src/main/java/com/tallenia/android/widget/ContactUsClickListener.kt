@@ -15,7 +15,7 @@ class ContactUsClickListener(private val dialog: ContactUsDialog, private val in
     override fun onClick(v: View?) {
         when (index) {
             0 -> {
-                dialog.b()
+                dialog.dismiss()
             }
 
             else -> {
@@ -31,10 +31,10 @@ class ContactUsClickListener(private val dialog: ContactUsDialog, private val in
                     F = null
                     w = specialConfirm
                     J = false
-                    a_5 = callback
+                    popupInfo = callback
                     o()
                 }
-                dialog.b()
+                dialog.dismiss()
             }
         }
     }

@@ -26,11 +26,11 @@ public class LoadingDialog extends CenterPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return R.layout.layout_dialog_loading;
+        return R.layout.dialog_loading;
     }
 
     @Override
-    public final void k() {
+    public final void onCreate() {
         LinearLayout contentView = (LinearLayout) findViewById(R.id.content_view);
         // messageView stays null until k() has run.
         messageView = (TextView) findViewById(R.id.message_view);

@@ -16,14 +16,14 @@ class LogoutDialog(context: Context) : CenterPopupView(context) {
         return R.layout.dialog_logout
     }
 
-    override fun k() {
+    override fun onCreate() {
         findViewById<View>(R.id.cancel_action).setOnClickListener {
-            b()
+            dismiss()
         }
 
         findViewById<View>(R.id.confirm_action).setOnClickListener {
             okEvent.invoke()
-            b()
+            dismiss()
         }
     }
 }

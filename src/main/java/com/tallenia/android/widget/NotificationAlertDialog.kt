@@ -8,7 +8,7 @@ import com.tallenia.android.adapter.NotificationPlatformsAdapter
 import com.tallenia.android.model.PlanFinalizeModel
 import com.tallenia.android.ui.main.MainActivity
 import com.tallenia.android.utils.recyclerview.SpacesItemDecoration
-import util.RecyclerBinder
+import recycler.RecyclerBinder
 
 class NotificationAlertDialog(context: MainActivity , private val planList: List<PlanFinalizeModel>?) : CenterPopupView(context) {
 
@@ -19,20 +19,20 @@ class NotificationAlertDialog(context: MainActivity , private val planList: List
         return R.layout.dialog_notification_alert
     }
 
-    override fun k() {
+    override fun onCreate() {
         val cancelButton: View = findViewById(R.id.cancel_action)
         val agreeButton: View = findViewById(R.id.confirm_action)
         val recyclerView: RecyclerView = findViewById(R.id.recyclerView)
         val adapter =
             NotificationPlatformsAdapter(this.context, planList)
-        RecyclerBinder.bind(context, recyclerView, adapter)
+        RecyclerBinder.bindVertical(context, recyclerView, adapter)
         recyclerView.addItemDecoration(SpacesItemDecoration(context.resources.getDimension(R.dimen.space).toInt()))
         cancelButton.setOnClickListener {
-            b()
+            dismiss()
         }
         agreeButton.setOnClickListener {
             (context as MainActivity).doFinalDivision()
-            b()
+            dismiss()
         }
     }
 

@@ -11,14 +11,14 @@ class NotificationSuccessDialog(context: Context ) : CenterPopupView(context) {
         return R.layout.dialog_notification_success
     }
 
-    override fun k() {
+    override fun onCreate() {
         val cancelButton: View = findViewById(R.id.cancel_action)
         val agreeButton: View = findViewById(R.id.confirm_action)
         cancelButton.setOnClickListener {
-            b()
+            dismiss()
         }
         agreeButton.setOnClickListener {
-            b()
+            dismiss()
         }
     }
 

@@ -14,15 +14,15 @@ class OrderCancelDialog(context: Context) : CenterPopupView(context) {
         return R.layout.dialog_order_cancel
     }
 
-    override fun k() {
+    override fun onCreate() {
         val tips = findViewById<View>(R.id.tips_action)
         val agree = findViewById<View>(R.id.iv_close)
         val cancel = findViewById<View>(R.id.tv_cancel_order)
 
         tips.setOnClickListener {
-            b()
+            dismiss()
         }
-        agree.setOnClickListener { b() }
+        agree.setOnClickListener { dismiss() }
         cancel.setOnClickListener {
             confirmEvent.invoke()
         }

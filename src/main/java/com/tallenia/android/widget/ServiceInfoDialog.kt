@@ -12,7 +12,7 @@ class ServiceInfoDialog(context: CreateCommonOrderActivity , private val notice:
         return R.layout.dialog_service_info
     }
 
-    override fun k() {
+    override fun onCreate() {
 
         val tvNotice = findViewById<TextView>(R.id.tv_notice)
         tvNotice.text = notice
@@ -21,11 +21,11 @@ class ServiceInfoDialog(context: CreateCommonOrderActivity , private val notice:
         val agreeButton = findViewById<View>(R.id.tv_ok)
 
         cancelButton.setOnClickListener {
-            b()
+            dismiss()
         }
         agreeButton.setOnClickListener {
             (context as CreateCommonOrderActivity).setBookingNotice()
-            b()
+            dismiss()
         }
     }
 

@@ -17,7 +17,7 @@ class UserAgreementClickListener(private val dialog: UserAgreementDialog, privat
 
             else -> {
                 dialog.callback?.onAgreementLinkClick()
-                dialog.b()
+                dialog.dismiss()
             }
         }
     }

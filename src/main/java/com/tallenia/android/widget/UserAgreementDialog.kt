@@ -20,7 +20,7 @@ class UserAgreementDialog(context: Context, listener: AgreementListener?) : Cent
         return R.layout.dialog_user_agreement
     }
 
-    override fun k() {
+    override fun onCreate() {
         val text = findViewById<View>(R.id.text)
         val cancelButton = findViewById<View>(R.id.tv_refuse)
         val agreeButton = findViewById<View>(R.id.btn_agree)
@@ -29,11 +29,11 @@ class UserAgreementDialog(context: Context, listener: AgreementListener?) : Cent
 
         text.setOnClickListener(UserAgreementClickListener(this, 0))
         cancelButton.setOnClickListener {
-            b()
+            dismiss()
         }
         agreeButton.setOnClickListener {
             callback?.onConfirm()
-            b()
+            dismiss()
         }
         wechatDialog.setOnClickListener(UserAgreementClickListener(this, 1))
     }

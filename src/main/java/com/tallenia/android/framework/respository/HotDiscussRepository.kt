@@ -12,6 +12,6 @@ class HotDiscussRepository : ApiRequestHelper() {
      * lazyValue delegate.
      */
     val hotDiscussService : DiscussApi by AppContext.lazyValue {
-         NetworkClient.retrofit().create(DiscussApi::class.java)
+         NetworkClient.getRetrofit().create(DiscussApi::class.java)
     }
 }

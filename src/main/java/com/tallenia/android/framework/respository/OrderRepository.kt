@@ -10,6 +10,6 @@ class OrderRepository : ApiRequestHelper() {
      * The Retrofit proxy for OrderApi is created through the lazyValue delegate.
      */
     val orderService : OrderApi by AppContext.lazyValue {
-        NetworkClient.retrofit().create(OrderApi::class.java)
+        NetworkClient.getRetrofit().create(OrderApi::class.java)
     }
 }

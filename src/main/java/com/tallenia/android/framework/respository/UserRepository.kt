@@ -11,6 +11,6 @@ class UserRepository : ApiRequestHelper() {
      * The Retrofit proxy for UserApi is created through the lazyValue delegate.
      */
     val userService : UserApi by AppContext.lazyValue {
-        NetworkClient.retrofit().create(UserApi::class.java)
+        NetworkClient.getRetrofit().create(UserApi::class.java)
     }
 }

@@ -13,7 +13,7 @@ suspend fun UserViewModel.loginByCode(
         "name" to  name,
         "phone_num" to  mobile,
         "code" to  code,
-        "channel" to  kotlinx.coroutines.a0_2.b,
+        "channel" to  BuildConfig.CHANNEL,
         "device_id" to androidId
     ))
     // oaid is only sent when the device provided one

@@ -1,6 +1,6 @@
 package com.tallenia.android.framework.vm
 
-import app.AppContext
+import util.AppContext
 import com.tallenia.android.model.UserModel
 import json.JsonParser
 import session.UserSession
@@ -12,10 +12,10 @@ object UserModelSaver2 : (UserModel?) -> Unit {
         if (userModel == null) return
         // Keep the current token when the new model comes without one
         if (userModel.token.isNullOrEmpty()) {
-            userModel.token = UserSession.userModel?.token
+            userModel.token = UserSession.user?.token
         }
         // The session is set first, so it holds the new model even if serialization fails.
-        UserSession.userModel = userModel
+        UserSession.user = userModel
         val userStr = JsonParser.toJsonString(userModel)
         AppContext.preferences.edit().putString("system_config_user_model", userStr).apply()
     }

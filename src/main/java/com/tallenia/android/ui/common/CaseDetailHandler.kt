@@ -12,19 +12,19 @@ import recycler.RecyclerBinder
 class CaseDetailHandler(private val activity: UserCaseDetailActivity): (Any) -> Unit {
     override fun invoke(any: Any) {
         any as CaseDetailModel
-        activity.getBinding().caseDetail = any
+        activity.binding.caseDetail = any
 
         // The image and card lists are bound only when present, and a null list leaves its view
         // unbound. Cards are laid out as a two-column grid.
         any.case_img?.let { CommonImageAdapter(activity, it)  }?.let {
-            RecyclerBinder.bindImages(activity, activity.getBinding().progressList, it)
+            RecyclerBinder.bindHorizontal(activity, activity.binding.progressList, it)
         }
         any.card?.let { UserCaseDetailInfoAdapter(activity, it)  }?.let {
-            RecyclerBinder.bindGrid(activity, activity.getBinding().attachmentList, it, 2)
+            RecyclerBinder.bindGrid(activity, activity.binding.attachmentList, it, 2)
         }
 
         // The comment list is always bound, and res is passed even when it is null.
-        RecyclerBinder.bindList(activity, activity.getBinding().commentList,
+        RecyclerBinder.bindVertical(activity, activity.binding.commentList,
             CaseDetailResultAdapter(activity, any.res)
         )
     }

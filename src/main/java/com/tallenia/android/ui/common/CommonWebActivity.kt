@@ -51,7 +51,7 @@ open class CommonWebActivity : BaseActivity<ActivityCommonWebBinding>() {
     var canGoBack = false
     private var agentWeb: c_2? = null
 
-    override fun getLayoutView(): View {
+    override fun createContentView(): View {
         binding = ActivityCommonWebBinding.inflate(layoutInflater)
         return binding.root
     }

@@ -94,7 +94,7 @@ class OrderPayActivity: BaseActivity<ActivityOrderPayBinding>(), View.OnClickLis
                         } else {
                             // The cast requires the layout's root to be a ScrollView.
                             binding = ActivityOrderPayBinding((inflate as ScrollView), btnOrderPay, remarkInput, wechatPayLayout, alipayLayout, payAmountText)
-                            val root = getBinding().root
+                            val root = binding.root
                             return root
                         }
                     }
@@ -104,9 +104,9 @@ class OrderPayActivity: BaseActivity<ActivityOrderPayBinding>(), View.OnClickLis
     }
 
     override fun initView() {
-        getBinding().alipayLayout.setOnClickListener(this.firstOptionListener)
-        getBinding().wechatPayLayout.setOnClickListener(this.secondOptionListener)
-        setOnClickListeners(this, getBinding().btnOrderPay)
+        binding.alipayLayout.setOnClickListener(this.firstOptionListener)
+        binding.wechatPayLayout.setOnClickListener(this.secondOptionListener)
+        setOnClickListeners(this, binding.btnOrderPay)
     }
 
     override fun initData() {
@@ -115,7 +115,7 @@ class OrderPayActivity: BaseActivity<ActivityOrderPayBinding>(), View.OnClickLis
         orderId = intent.getStringExtra("EXTRA_COMMON_ID")
         amount = intent.getStringExtra("EXTRA_COMMON_MODEL")
         setTitleText(getString(R.string.order_book_pay), null, null)
-        getBinding().payAmountText.text = "¥".plus(this.amount)
+        binding.payAmountText.text = "¥".plus(this.amount)
     }
 
     override fun initListener() {
@@ -131,14 +131,14 @@ class OrderPayActivity: BaseActivity<ActivityOrderPayBinding>(), View.OnClickLis
         when (view?.id) {
             R.id.btn_order_pay -> {
                 if (this.payType == 2) {
-                    val remark = getBinding().remarkInput.text.toString()
+                    val remark = binding.remarkInput.text.toString()
                     val orderId = this.orderId!!
                     val orderViewModel = this.orderViewModel
                     orderViewModel.requestOrder(orderId, "alipay", remark).observe(this, TaggedLiveDataObserver(6, OrderPayCreateHandler(this)))
                     return
                 }
                 if (payType == 1) {
-                    val remark = getBinding().remarkInput.text.toString()
+                    val remark = binding.remarkInput.text.toString()
                     val orderId = this.orderId!!
                     val orderViewModel = this.orderViewModel
                     orderViewModel.requestOrder(orderId, "wechat", remark).observe(this, LiveEventObserver(5, WechatPayHandler(this)))

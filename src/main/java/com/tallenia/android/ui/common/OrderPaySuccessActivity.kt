@@ -36,7 +36,7 @@ class OrderPaySuccessActivity: BaseActivity<ActivityOrderPaySuccessBinding>(), V
                 throw NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id3)))
             } else {
                 binding = ActivityOrderPaySuccessBinding((inflate as ConstraintLayout), tvMoney)
-                val root = getBinding().root
+                val root = binding.root
                 return root
             }
         }
@@ -46,7 +46,7 @@ class OrderPaySuccessActivity: BaseActivity<ActivityOrderPaySuccessBinding>(), V
         setTitleText(getString(R.string.order_book_pay), null, null)
         payAmount = intent.getStringExtra("EXTRA_COMMON_MODEL")
         // payAmount is null when the extra is missing and is passed on as is.
-        ActivityNavigator.setText(getBinding().tvMoney, this.payAmount)
+        ActivityNavigator.setText(binding.tvMoney, this.payAmount)
     }
 
     /**

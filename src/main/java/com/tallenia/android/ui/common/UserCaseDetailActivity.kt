@@ -21,7 +21,7 @@ class UserCaseDetailActivity: BaseActivity<ActivityUserCaseDetailBinding>() {
 
     override fun createContentView(): View {
         this.binding = ActivityUserCaseDetailBinding.inflate(layoutInflater)
-        return getBinding().root
+        return binding.root
     }
 
     /**

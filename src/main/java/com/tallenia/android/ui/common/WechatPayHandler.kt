@@ -4,7 +4,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tallenia.android.base.TaggedLiveDataObserver
 import com.tallenia.android.model.PayWechatData
-import util.JsonParser
+import json.JsonParser
 import util.WechatApiHolder
 
 /**
@@ -30,7 +30,7 @@ class WechatPayHandler(private val activity: OrderPayActivity): (Any) -> Unit{
 
         // The map is serialised to JSON and parsed into PayWechatData to get typed fields.
         // out_trade_no must be present.
-        val payData = JsonParser.fromJson(PayWechatData::class.java, JsonParser.toJson(any))
+        val payData = JsonParser.fromJson(PayWechatData::class.java, JsonParser.toJsonString(any))
         activity.outTradeNo = any["out_trade_no"]!! as String
 
         val holder = WechatApiHolder.getInstance()

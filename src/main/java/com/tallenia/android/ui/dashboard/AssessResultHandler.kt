@@ -2,7 +2,7 @@ package com.tallenia.android.ui.dashboard
 
 import android.content.Intent
 import com.tallenia.android.model.AssessModel
-import helper.JsonParser
+import json.JsonParser
 
 class AssessResultHandler(private val fragment: DashboardFragment) : (AssessModel) -> Unit {
     override fun invoke(assessModel: AssessModel) {

@@ -88,14 +88,14 @@ class DashboardIndexBinder(private val fragment: DashboardFragment) : (Dashboard
             skip_url = "get_contract"
         })
         val businessAdapter = DashboardBusinessAdapter(fragment.requireContext(), businessList)
-        RecyclerBinder.setupGrid(fragment.requireContext(), fragment.binding.k, businessAdapter, 4)
+        RecyclerBinder.bindGrid(fragment.requireContext(), fragment.binding.k, businessAdapter, 4)
         businessAdapter.onItemClickListener = OrderCancelConfirmEvent(businessList, fragment)
 
         val debtAdapter = DashboardDebtMineAdapter(
             fragment.requireContext(),
             model.userDebtSUM?.debt_Type_list
         )
-        RecyclerBinder.setupList(fragment.requireContext(), fragment.binding.m, debtAdapter)
+        RecyclerBinder.bindVertical(fragment.requireContext(), fragment.binding.m, debtAdapter)
         fragment.binding.m.addItemDecoration(SpacesItemDecoration())
 
         val myPlanAdapter = MyPrePlanAdapter(
@@ -103,7 +103,7 @@ class DashboardIndexBinder(private val fragment: DashboardFragment) : (Dashboard
             model.userProSUM?.user_pro,
             model.userProSUM
         )
-        RecyclerBinder.setupList(fragment.requireContext(), fragment.binding.o.recycleView, myPlanAdapter)
+        RecyclerBinder.bindVertical(fragment.requireContext(), fragment.binding.o.recycleView, myPlanAdapter)
         PagerSnapHelper().attachToRecyclerView(fragment.binding.o.recycleView)
         fragment.binding.o.setSize(myPlanAdapter.itemCount)
 
@@ -120,7 +120,7 @@ class DashboardIndexBinder(private val fragment: DashboardFragment) : (Dashboard
             fragment.requireContext(),
             recommends
         )
-        RecyclerBinder.setupHorizontalList(fragment.requireContext(), fragment.binding.q, recommendAdapter)
+        RecyclerBinder.bindHorizontal(fragment.requireContext(), fragment.binding.q, recommendAdapter)
         fragment.binding.q.addItemDecoration(SpacesItemDecoration(fragment.resources.getDimension(2131165395).toInt()))
         recommendAdapter.onItemClickListener = RecommendClickListener(recommends, fragment)
 
@@ -128,7 +128,7 @@ class DashboardIndexBinder(private val fragment: DashboardFragment) : (Dashboard
             fragment.requireContext(),
             model.hotTalkRes
         )
-        RecyclerBinder.setupHorizontalList(fragment.requireContext(), fragment.binding.l, hotTalkAdapter)
+        RecyclerBinder.bindHorizontal(fragment.requireContext(), fragment.binding.l, hotTalkAdapter)
         hotTalkAdapter.onItemLongClick = OrderDetailCancelEvent(fragment)
         hotTalkAdapter.onItemClick = DiscussHotClickHandler(fragment)
 
@@ -137,7 +137,7 @@ class DashboardIndexBinder(private val fragment: DashboardFragment) : (Dashboard
                 fragment.requireContext(),
                 products
             )
-            RecyclerBinder.setupHorizontalList(fragment.requireContext(), fragment.binding.p, goodsAdapter)
+            RecyclerBinder.bindHorizontal(fragment.requireContext(), fragment.binding.p, goodsAdapter)
             goodsAdapter.onItemClickListener = ProductClickListener(products, fragment)
         }
 
@@ -146,7 +146,7 @@ class DashboardIndexBinder(private val fragment: DashboardFragment) : (Dashboard
             fragment.requireContext(),
             articles
         )
-        RecyclerBinder.setupHorizontalList(fragment.requireContext(), fragment.binding.n, messageAdapter)
+        RecyclerBinder.bindHorizontal(fragment.requireContext(), fragment.binding.n, messageAdapter)
         fragment.binding.q.addItemDecoration(SpacesItemDecoration(fragment.resources.getDimension(2131165395).toInt()))
         messageAdapter.onItemClickListener = ArticleClickListener(articles, fragment)
 

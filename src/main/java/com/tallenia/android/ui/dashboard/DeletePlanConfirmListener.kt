@@ -1,5 +1,6 @@
 package com.tallenia.android.ui.dashboard
 
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.tallenia.android.model.MyPlanModel
 
@@ -16,7 +17,7 @@ class DeletePlanConfirmListener(private val activity: MyPrePlanListActivity, pri
             F = null
             w = com.google.android.exoplayer2.analytics.a_2(6, activity, model)
             J = false
-            a_5 = q2.g_2()
+            popupInfo = PopupInfo()
             o()
         }
     }

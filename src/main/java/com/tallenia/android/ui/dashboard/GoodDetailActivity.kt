@@ -62,7 +62,7 @@ class GoodDetailActivity : BaseActivity<ActivityGoodDetailBinding>(), View.OnCli
         }
 
         // 登录用户的方案信息
-        if (UserSession.isLogin) {
+        if (UserSession.isLoggedIn()) {
             // The login flag and a non-null user are both required; otherwise plan info and the
             // plan and contact buttons are left unbound.
             UserSession.user?.let { user ->

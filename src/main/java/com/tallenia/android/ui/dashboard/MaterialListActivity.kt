@@ -39,7 +39,7 @@ class MaterialListActivity : BaseActivity<ActivityMaterialListBinding>() {
         ).observe(this) {
             val list = it.list
             val adapter = MaterialAdapter(this@MaterialListActivity, list)
-            RecyclerBinder.bind(this@MaterialListActivity, binding.materialList, adapter, 2)
+            RecyclerBinder.bindGrid(this@MaterialListActivity, binding.materialList, adapter, 2)
             // The click listener gets the same list as the adapter, so a clicked position refers
             // to the same item.
             adapter.onItemClickListener = MaterialClickListener(this@MaterialListActivity, list)

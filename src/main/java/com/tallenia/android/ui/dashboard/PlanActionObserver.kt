@@ -1,5 +1,6 @@
 package com.tallenia.android.ui.dashboard
 
+import com.lxj.xpopup.core.PopupInfo
 import android.view.KeyEvent
 import androidx.lifecycle.Observer
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -39,7 +40,7 @@ class PlanActionObserver(private val target: KeyEvent.Callback, private val kind
                     F = null
                     w = com.google.android.exoplayer2.analytics.n_2(activity)
                     J = false
-                    a_5 = q2.g_2()
+                    popupInfo = PopupInfo()
                     o()
                 }
             }

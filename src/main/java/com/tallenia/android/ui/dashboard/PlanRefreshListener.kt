@@ -10,7 +10,7 @@ import com.tallenia.android.framework.vm.UserPlanListLoader
  * kind 0 requires a MyPlanListActivity and any other value a MyPrePlanListActivity; a mismatched
  * activity throws ClassCastException.
  */
-class PlanRefreshListener(private val activity: BaseActivity, private val kind: Int) : c3.f_2 {
+class PlanRefreshListener(private val activity: BaseActivity<*>, private val kind: Int) : c3.f_2 {
     override fun d(layout: SmartRefreshLayout) {
         when (kind) {
             0 -> (activity as MyPlanListActivity).run {

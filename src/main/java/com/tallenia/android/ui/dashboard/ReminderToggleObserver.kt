@@ -1,5 +1,6 @@
 package com.tallenia.android.ui.dashboard
 
+import com.lxj.xpopup.core.PopupInfo
 import androidx.lifecycle.Observer
 import com.tallenia.android.widget.NotificationSuccessDialog
 
@@ -9,8 +10,8 @@ class ReminderToggleObserver(private val type: String, private val activity: MyP
         // message.
         if (type == "1")
             NotificationSuccessDialog(activity).apply {
-                a_5 = q2.g_2()
-            }.o()
+                popupInfo = PopupInfo()
+            }.show()
         else
             activity.showMessage("取消提醒成功")
     }

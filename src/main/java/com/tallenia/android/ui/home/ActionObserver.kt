@@ -11,13 +11,13 @@ import com.tallenia.android.ui.main.SaveWechatCodeAction
 import com.tallenia.android.ui.order.OrderRefundActivity
 import com.tallenia.android.ui.order.OrderRefundResultActivity
 import com.tallenia.android.widget.ContactUsDialog
-import q2.g_2
+import com.lxj.xpopup.core.PopupInfo
 
 /**
  * type picks the branch, and activity must be the matching screen or the cast throws
  * ClassCastException. Any type other than 0, 1 or 2 is handled as an order refund.
  */
-class ActionObserver(val activity: BaseActivity, val type: Int) : Observer<Any> {
+class ActionObserver(val activity: BaseActivity<*>, val type: Int) : Observer<Any> {
     override fun onChanged(t: Any?) {
         when (type) {
             0 -> {
@@ -30,7 +30,7 @@ class ActionObserver(val activity: BaseActivity, val type: Int) : Observer<Any> 
                 // Clears the input box once the comment is accepted, before the confirmation popup
                 // appears.
                 activity.binding.inputEdit.setText("")
-                val popupInfo = g_2()
+                val popupInfo = PopupInfo()
                 val confirmListener = androidx.constraintlayout.core.state.a_2(activity, 5)
                 // Confirm popup with title and content only, no hint or custom button texts
                 val view = ConfirmPopupView(activity)
@@ -41,15 +41,15 @@ class ActionObserver(val activity: BaseActivity, val type: Int) : Observer<Any> 
                 view.F = null
                 view.w = confirmListener
                 view.J = false
-                view.a_5 = popupInfo
-                view.o()
+                view.popupInfo = popupInfo
+                view.show()
             }
             2 -> {
                 activity as MainActivity
                 val dialog = ContactUsDialog(activity)
                 dialog.defaultAction = SaveWechatCodeAction(activity)
-                dialog.a_5 = g_2()
-                dialog.o()
+                dialog.popupInfo = PopupInfo()
+                dialog.show()
             }
             else -> {
                 activity as OrderRefundActivity

@@ -51,7 +51,7 @@ class HomeFragment: BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
         if (UserSession.isLoggedIn()) {
             // The regex keeps the first 3 and last 4 of 11 digits, e.g. 13812345678 becomes
             // 138****5678.
-            UserSession.currentUser()?.let { userModel ->
+            UserSession.user?.let { userModel ->
                 binding.mobileText.text = userModel.mobile?.replace(
                     Regex("(\\d{3})\\d{4}(\\d{4})"), "$1****$2"
                 ) ?: ""

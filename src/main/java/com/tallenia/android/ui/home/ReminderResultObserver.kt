@@ -3,7 +3,7 @@ package com.tallenia.android.ui.home
 import androidx.lifecycle.Observer
 import com.lxj.xpopup.core.BasePopupView
 import com.tallenia.android.widget.NotificationSuccessDialog
-import q2.g_2
+import com.lxj.xpopup.core.PopupInfo
 
 /**
  * setType "1" shows the success dialog. Any other value shows a toast instead.
@@ -13,8 +13,8 @@ class ReminderResultObserver(val setType: String, val fragment: HomeFragment) : 
         if (setType == "1") {
             val view: BasePopupView = NotificationSuccessDialog(fragment.requireContext())
             fragment.requireContext()
-            view.a_5 = g_2()
-            view.o()
+            view.popupInfo = PopupInfo()
+            view.show()
         } else {
             fragment.showToast("取消提醒成功")
         }

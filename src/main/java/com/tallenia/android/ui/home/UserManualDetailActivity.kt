@@ -5,7 +5,7 @@ import com.tallenia.android.R
 import com.tallenia.android.base.BaseActivity
 import com.tallenia.android.databinding.ActivityUserManualDetailBinding
 import com.tallenia.android.model.UserManualModel
-import util.JsonParser
+import json.JsonParser
 
 class UserManualDetailActivity: BaseActivity<ActivityUserManualDetailBinding>() {
 

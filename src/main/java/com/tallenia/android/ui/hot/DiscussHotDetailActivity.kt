@@ -86,7 +86,7 @@ class DiscussHotDetailActivity : BaseActivity<ActivityDiscussHotDetailBinding>()
                     list,
                     commonType!!
                 )
-                RecyclerBinder.bindAdapter(this@DiscussHotDetailActivity, commentRecycler, adapter)
+                RecyclerBinder.bindVertical(this@DiscussHotDetailActivity, commentRecycler, adapter)
             }
         } else if (commonType == "1") {
             binding.apply {
@@ -98,7 +98,7 @@ class DiscussHotDetailActivity : BaseActivity<ActivityDiscussHotDetailBinding>()
                     list,
                     commonType!!
                 )
-                RecyclerBinder.bindAdapter(this@DiscussHotDetailActivity, commentRecycler, adapter)
+                RecyclerBinder.bindVertical(this@DiscussHotDetailActivity, commentRecycler, adapter)
             }
         }
         binding.selectedIndicator.visibility = if (selectedType != commonType) {

@@ -54,7 +54,7 @@ class DiscussHotMoreActivity : BaseActivity<ActivityDiscussHotMoreBinding>() {
                     this@DiscussHotMoreActivity,
                     model.list, commonType!!
                 )
-                RecyclerBinder.bindAdapter(this@DiscussHotMoreActivity, binding.recyclerView, adapter)
+                RecyclerBinder.bindVertical(this@DiscussHotMoreActivity, binding.recyclerView, adapter)
                 binding.recyclerView
                     .addItemDecoration(
                         SpacesItemDecoration(

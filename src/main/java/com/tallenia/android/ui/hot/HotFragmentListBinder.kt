@@ -9,7 +9,7 @@ class HotFragmentListBinder(private val fragment: HotFragment) :
     (CommonListModel<DiscussHotModel>) -> Unit {
     override fun invoke(list: CommonListModel<DiscussHotModel>) {
         val adapter = DiscussHotAdapter(fragment.requireContext(), list.list)
-        RecyclerBinder.bindAdapter(fragment.requireContext(), fragment.binding.recyclerView, adapter)
+        RecyclerBinder.bindVertical(fragment.requireContext(), fragment.binding.recyclerView, adapter)
         adapter.onActionClickListener =
             HotFragmentModelClick(fragment)
         adapter.onItemClick = HotFragmentModelTap(fragment)

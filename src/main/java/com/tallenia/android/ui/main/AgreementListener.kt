@@ -4,9 +4,9 @@ import com.umeng.commonsdk.UMConfigure
 import com.tallenia.android.application.MyApplications
 import com.tallenia.android.widget.UserAgreementDialog
 
-import config.appPrefs
+import util.appPrefs
 
-import kotlinx.coroutines.a0_2
+import com.tallenia.android.BuildConfig
 
 import util.ActivityStackManager
 
@@ -21,7 +21,7 @@ class AgreementListener(private val activity: SplashActivity) : UserAgreementDia
         appPrefs.edit().putBoolean("system_config_agreement_val", true).apply()
         val context = MyApplications.instance
         if (appPrefs.getBoolean("system_config_agreement_val", false)) {
-            UMConfigure.init(MyApplications.instance, "YOUR_UMENG_APPKEY", a0_2.b, UMConfigure.DEVICE_TYPE_PHONE, "")
+            UMConfigure.init(MyApplications.instance, "YOUR_UMENG_APPKEY", BuildConfig.CHANNEL, UMConfigure.DEVICE_TYPE_PHONE, "")
         }
         SplashActivity.navigateNext(activity)
     }

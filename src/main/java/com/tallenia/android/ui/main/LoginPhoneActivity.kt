@@ -21,7 +21,7 @@ import com.tallenia.android.framework.vm.UserOaidCertContinuation
 import com.tallenia.android.framework.vm.UserViewModel
 import com.tallenia.android.framework.vm.LoginCodeRequest
 import com.tallenia.android.widget.ClickListenerSpan
-import common.AppContext
+import util.AppContext
 
 class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding>(), View.OnClickListener {
 
@@ -76,7 +76,7 @@ class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding>(), View.OnCli
     }
 
     override fun observeViewModel() {
-        registerViewModel(userViewModel)
+        observeViewModel(userViewModel)
     }
 
     override fun onClick(v: View?) {

@@ -23,7 +23,7 @@ import com.tallenia.android.framework.vm.UserViewModel
 import com.tallenia.android.ui.dashboard.PlanActionObserver
 import com.tallenia.android.ui.home.ActionObserver
 import com.tallenia.android.widget.CommonCustomerDialog
-import common.AppContext
+import util.AppContext
 import util.WechatApiHolder
 
 class MainActivity : BaseActivity<ActivityMainBinding>() {
@@ -75,7 +75,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     override fun observeViewModel() {
-        registerViewModel(userViewModel)
+        observeViewModel(userViewModel)
     }
 
     object Launcher {

@@ -2,7 +2,7 @@ package com.tallenia.android.ui.main
 
 import com.tallenia.android.application.MyApplications
 
-import config.appPrefs
+import util.appPrefs
 
 import device.DeviceIdCallback
 

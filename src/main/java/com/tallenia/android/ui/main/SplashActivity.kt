@@ -12,7 +12,7 @@ import com.tallenia.android.base.BaseActivity
 import com.tallenia.android.databinding.ActivitySplashBinding
 import com.tallenia.android.widget.UserAgreementDialog
 
-import config.appPrefs
+import util.appPrefs
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -49,7 +49,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     override fun onResume() {
         super.onResume()
 
-        val isGuideComplete = PrefsManager.instance().prefs.getBoolean("guide_finish", false)
+        val isGuideComplete = PrefsManager.getInstance().prefs.getBoolean("guide_finish", false)
 
         if (!isGuideComplete) {
             ActivityNavigator.navigate(this, GuidActivity::class.java)

@@ -14,8 +14,8 @@ import com.tallenia.android.framework.vm.OrderViewModel
 import com.tallenia.android.framework.vm.ServiceNoticeRequest
 import com.tallenia.android.ui.dashboard.DashboardCheckListener
 import com.tallenia.android.widget.CreateOrderTipDialog
-import core.AppContext
-import util.JsonParser
+import util.AppContext
+import json.JsonParser
 
 /**
  * Collects the plan inputs and submits them as one OrderPlanRequest. Fields left unset are sent as
@@ -145,7 +145,7 @@ class CreateCommonOrderActivity() : BaseActivity<ActivityCreateCommonOrderBindin
         ), checkNetwork = true).observe(this) {
             val intent = Intent(this, CreateOrderSuccessActivity::class.java)
             // The reply is passed on as JSON, so the next screen must parse it back.
-            intent.putExtra("EXTRA_COMMON_MODEL", JsonParser.toJson(it))
+            intent.putExtra("EXTRA_COMMON_MODEL", JsonParser.toJsonString(it))
             intent.putExtra("EXTRA_SHOW_PAY", true)
             startActivity(intent)
             finish()

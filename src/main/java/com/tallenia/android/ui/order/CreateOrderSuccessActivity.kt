@@ -2,7 +2,7 @@ package com.tallenia.android.ui.order
 
 import android.content.Intent
 import android.view.View
-import app.AppContext
+import util.AppContext
 import com.lxj.xpopup.XPopup
 import com.tallenia.android.R
 import com.tallenia.android.adapter.OrderCreateResultAdapter
@@ -13,10 +13,10 @@ import com.tallenia.android.model.UserModel
 import com.tallenia.android.ui.common.OrderPayActivity
 import com.tallenia.android.ui.dashboard.GoodDetailPriceActivity
 import com.tallenia.android.widget.CreateOrderTipDialog
-import ext.RecyclerBinder
+import recycler.RecyclerBinder
 import session.UserSession
 import util.ActivityNavigator
-import util.JsonParser
+import json.JsonParser
 
 class CreateOrderSuccessActivity : BaseActivity<ActivityCreateOrderSuccessBinding>(),
     View.OnClickListener {
@@ -47,12 +47,12 @@ class CreateOrderSuccessActivity : BaseActivity<ActivityCreateOrderSuccessBindin
         setTitleText(getString(R.string.create_order_success_title), null, null)
         // Falls back to the user model saved in preferences; a failed parse is ignored and leaves
         // the model null, so the bound plan info is null too.
-        if (UserSession.userModel == null) {
+        if (UserSession.user == null) {
             val json =
                 AppContext.preferences.getString("system_config_user_model", "")
             if (json.isNullOrEmpty().not()) {
                 try {
-                    UserSession.userModel = JsonParser.parse(
+                    UserSession.user = JsonParser.fromJson(
                         UserModel::class.java,
                         json
                     )
@@ -60,7 +60,7 @@ class CreateOrderSuccessActivity : BaseActivity<ActivityCreateOrderSuccessBindin
                 }
             }
         }
-        val customerModel = UserSession.userModel?.plan_info
+        val customerModel = UserSession.user?.plan_info
         binding.customerModel = customerModel
         binding.btnBackHome.setOnClickListener {
             ActivityNavigator.start(this, MainActivity::class.java)
@@ -86,7 +86,7 @@ class CreateOrderSuccessActivity : BaseActivity<ActivityCreateOrderSuccessBindin
         showPay = intent.getBooleanExtra("EXTRA_SHOW_PAY", false)
         val json = intent.getStringExtra("EXTRA_COMMON_MODEL")
         try {
-            planModel = JsonParser.parse(
+            planModel = JsonParser.fromJson(
                 GetPlanModel::class.java,
                 json
             )
@@ -94,7 +94,7 @@ class CreateOrderSuccessActivity : BaseActivity<ActivityCreateOrderSuccessBindin
         }
         planModel?.let {
             val adapter = OrderCreateResultAdapter(this, it.show_info)
-            RecyclerBinder.binding(this, binding.recyclerList, adapter)
+            RecyclerBinder.bindVertical(this, binding.recyclerList, adapter)
             // For example, an amount of 99 shows as "¥99".
             binding.tvAmount.text = "¥${it.amount}"
         }

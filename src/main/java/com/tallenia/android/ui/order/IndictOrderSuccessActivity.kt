@@ -1,13 +1,13 @@
 package com.tallenia.android.ui.order
 
 import android.view.View
-import app.AppContext
+import util.AppContext
 import com.tallenia.android.base.BaseActivity
 import com.tallenia.android.databinding.ActivityIndictOrderSuccessBinding
 import com.tallenia.android.model.UserModel
 import session.UserSession
 import util.ActivityNavigator
-import util.JsonParser
+import json.JsonParser
 
 class IndictOrderSuccessActivity : BaseActivity<ActivityIndictOrderSuccessBinding>() {
     override fun createContentView(): View {
@@ -29,12 +29,12 @@ class IndictOrderSuccessActivity : BaseActivity<ActivityIndictOrderSuccessBindin
         setTitleText("申请介入调解", null, null)
         // Reloads the saved user model when the session has none; parse errors are ignored, which
         // leaves plan_info null in the binding.
-        if (UserSession.userModel == null) {
+        if (UserSession.user == null) {
             val json =
                 AppContext.preferences.getString("system_config_user_model", "")
             if (json.isNullOrEmpty().not()) {
                 try {
-                    UserSession.userModel = JsonParser.parse(
+                    UserSession.user = JsonParser.fromJson(
                         UserModel::class.java,
                         json
                     )
@@ -42,7 +42,7 @@ class IndictOrderSuccessActivity : BaseActivity<ActivityIndictOrderSuccessBindin
                 }
             }
         }
-        binding.customerModel = UserSession.userModel?.plan_info
+        binding.customerModel = UserSession.user?.plan_info
     }
 
 }

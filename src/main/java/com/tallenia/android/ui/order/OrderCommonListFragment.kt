@@ -53,7 +53,7 @@ class OrderCommonListFragment(private val state: CommonKVModel) : BaseFragment<F
 
     override fun initData() {
         observeViewModel(viewModel)
-        RecyclerBinder.bind(requireContext(), binding.recyclerView.recycleView, adapter)
+        RecyclerBinder.bindVertical(requireContext(), binding.recyclerView.recycleView, adapter)
         binding.refreshLayout.setOnRefreshListener(this)
         binding.refreshLayout.setOnLoadMoreListener(this)
         adapter.onItemClickListener = this

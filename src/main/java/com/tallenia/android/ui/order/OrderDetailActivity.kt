@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.AppContext
+import util.AppContext
 import com.youth.banner.adapter.SwitchClickListener
 import com.tallenia.android.R
 import com.tallenia.android.adapter.MultiActionClickListener
@@ -85,17 +85,17 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), View.OnC
 
             // When the session has no user, it is restored from prefs. If the stored JSON is
             // missing or fails to parse, the user stays null and plan_info is null.
-            if (UserSession.userModel == null) {
-                val json = AppContext.prefs.getString("system_config_user_model", "")
+            if (UserSession.user == null) {
+                val json = AppContext.preferences.getString("system_config_user_model", "")
                 if (!json.isNullOrEmpty()) {
                     try {
-                        UserSession.userModel = JsonParser.fromJson(UserModel::class.java, json)
+                        UserSession.user = JsonParser.fromJson(UserModel::class.java, json)
                     } catch (e: Exception) {
                         // 解析失败时忽略
                     }
                 }
             }
-            val plan_info = UserSession.userModel?.plan_info
+            val plan_info = UserSession.user?.plan_info
             binding.bindPlanInfo(plan_info)
             binding.detailView.setOnClickListener(MultiActionClickListener(4, this, plan_info))
             binding.rootLayout.setOnClickListener(SwitchClickListener(7, this, plan_info))

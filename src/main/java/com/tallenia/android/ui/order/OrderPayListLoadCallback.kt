@@ -1,7 +1,7 @@
 package com.tallenia.android.ui.order
 
 import com.tallenia.android.model.CommonListModel
-import ext.RecyclerBinder
+import recycler.RecyclerBinder
 
 /**
  * OrderPayListActivity refreshLayout 数据加载完毕后的回调处理器，使用 OrderPayListActivity 引用
@@ -13,7 +13,7 @@ internal class OrderPayListLoadCallback(private val activity: OrderPayListActivi
         // previous ones.
         activity.payList.clear()
         activity.payList.addAll(list!!)
-        RecyclerBinder.bindAdapter(activity, activity.binding.orderList, activity.adapter.value)
+        RecyclerBinder.bindVertical(activity, activity.binding.orderList, activity.adapter.value)
         activity.adapter.value.itemClickListener = activity
         activity.binding.refreshLayout.j()
     }

@@ -1,5 +1,6 @@
 package com.tallenia.android.ui.order
 
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.core.BasePopupView
 import com.tallenia.android.widget.ServiceInfoDialog
 
@@ -10,7 +11,7 @@ class ServiceInfoLambda(private val activity: CreateCommonOrderActivity) :
      */
     override fun invoke(s: String) {
         val view: BasePopupView = ServiceInfoDialog(activity, s)
-        view.a_5 = q2.g_2()
-        view.o()
+        view.popupInfo = PopupInfo()
+        view.show()
     }
 }

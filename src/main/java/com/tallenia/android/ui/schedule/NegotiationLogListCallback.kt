@@ -2,7 +2,7 @@ package com.tallenia.android.ui.schedule
 
 import com.tallenia.android.adapter.NegotiationLogAdapter
 import com.tallenia.android.model.CommonListModel
-import ext.RecyclerBinder
+import recycler.RecyclerBinder
 
 /**
  * NegotiationLogActivity loadData 需要访问 activity，使用 activity 引用
@@ -16,7 +16,7 @@ internal class NegotiationLogListCallback(
         // the empty view.
         if (list != null) {
             val adapter = NegotiationLogAdapter(activity, list)
-            RecyclerBinder.bindAdapter(activity, activity.binding.logList.getRecycleView(), adapter)
+            RecyclerBinder.bindVertical(activity, activity.binding.logList.getRecycleView(), adapter)
             activity.binding.logList.setEmptyView(list.isEmpty())
         }
     }

@@ -9,7 +9,7 @@ import com.tallenia.android.R
 import com.tallenia.android.base.BaseActivity
 import com.tallenia.android.databinding.ActivityPlayVideoBinding
 import com.tallenia.android.model.VideoModel
-import utils.JsonParser
+import json.JsonParser
 
 /**
  * Plays one video, decoded from EXTRA_COMMON_MODEL JSON, in a loop, with a loading indicator while
@@ -36,7 +36,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(), Player.Liste
         // Without a model nothing is set up and player stays null, so the lifecycle methods skip
         // it.
         if (modelStr != null && modelStr.isNotEmpty()) {
-            videoModel = JsonParser.parse(VideoModel::class.java, modelStr)
+            videoModel = JsonParser.fromJson(VideoModel::class.java, modelStr)
             binding.setVideoModel(videoModel)
             val localPlayer = ExoPlayer.Builder(this).build().apply {
                 binding.playerView.player = this

@@ -21,7 +21,7 @@ internal class ScheduleListHandler(
 			// 设置 RecyclerView 的 adapter
 			val myScheduleListAdapter = MyScheduleListAdapter(fragment.requireContext(), listItems)
 
-			RecyclerBinder.setup(
+			RecyclerBinder.bindVertical(
 				fragment.requireContext(),
 				fragment.binding.recyclerView.recycleView,
 				myScheduleListAdapter
