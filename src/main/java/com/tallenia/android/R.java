@@ -18,6 +18,7 @@ public final class R {
     }
 
     public static final class color {
+        public static final int color_E5EBF7 = 2131100441;
         public static final int action_bar_title_color = 2131099682;
         public static final int bg_color = 2131099689;
         public static final int bg_player_control = 2131099690;
@@ -215,6 +216,7 @@ public final class R {
     }
 
     public static final class id {
+        public static final int wechat_dialog = 2131362848;
         public static final int bar_text = 2131361891;
         public static final int btn_agreement_agree = 2131361908;
         public static final int btn_agreement_refuse = 2131361909;
@@ -743,6 +745,8 @@ public final class R {
     }
 
     public static final class string {
+        public static final int code_99 = 2131952106;
+        public static final int text_message_phone = 2131952107;
         public static final int app_name = 2131951663;
         public static final int choose_please = 2131951672;
         public static final int copy_success = 2131951674;

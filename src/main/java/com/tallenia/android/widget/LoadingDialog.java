@@ -31,9 +31,9 @@ public class LoadingDialog extends CenterPopupView {
 
     @Override
     public final void onCreate() {
-        LinearLayout contentView = (LinearLayout) findViewById(R.id.content_view);
+        LinearLayout contentView = (LinearLayout) findViewById(R.id.dialog_view);
         // messageView stays null until k() has run.
-        messageView = (TextView) findViewById(R.id.message_view);
+        messageView = (TextView) findViewById(R.id.tipTextView);
         messageView.setText(message);
     }
 }

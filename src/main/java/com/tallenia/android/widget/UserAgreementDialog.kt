@@ -21,9 +21,9 @@ class UserAgreementDialog(context: Context, listener: AgreementListener?) : Cent
     }
 
     override fun onCreate() {
-        val text = findViewById<View>(R.id.text)
-        val cancelButton = findViewById<View>(R.id.tv_refuse)
-        val agreeButton = findViewById<View>(R.id.btn_agree)
+        val text = findViewById<View>(R.id.tv_user_agreement)
+        val cancelButton = findViewById<View>(R.id.btn_agreement_refuse)
+        val agreeButton = findViewById<View>(R.id.btn_agreement_agree)
         val wechatDialog = findViewById<View>(R.id.wechat_dialog)
 
 

@@ -10,6 +10,8 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
@@ -66,8 +68,8 @@ public class Vp2IndicatorView extends View {
         dotCount = 0;//点的数量
         currentIndex = 0;//选中的索引
         // 初始化画笔
-        selectedColor = (getContext().getColorStateList(R.color.blue_color));
-        normalColor = (getContext().getColorStateList(R.color.white_one_color));
+        selectedColor = (getContext().getColorStateList(R.color.color_4ABFFF));
+        normalColor = (getContext().getColorStateList(R.color.white));
         // dp to px with rounding: at density 2.75, 6 dp gives 17 px and 3 dp gives 8 px.
         dotSpacing = (int) (6 * getContext().getResources().getDisplayMetrics().density + 0.5f);// 圆点间的间隔
         dotRadius = (int) (3 * getContext().getResources().getDisplayMetrics().density + 0.5f);// 圆点半径
@@ -84,12 +86,21 @@ public class Vp2IndicatorView extends View {
 
         //选中的rect
         RectF selectRect = new RectF();
-        // dotCount is still 0 here, so currentIndex becomes -1 and the view starts GONE; nothing
-        // in this class changes either when dotCount is set later.
+        // dotCount is still 0 here, so currentIndex becomes -1 and the view starts GONE until
+        // init(ViewPager2) gives it the pager's pages.
         if (currentIndex >= dotCount) {
             currentIndex = dotCount - 1;
         }
         setVisibility(dotCount <= 1 ? View.GONE : View.VISIBLE);
+    }
+
+    /** Takes the dot count and the selected dot from the pager. */
+    public void init(ViewPager2 pager) {
+        dotCount = pager.getAdapter() == null ? 0 : pager.getAdapter().getItemCount();
+        currentIndex = pager.getCurrentItem();
+        setVisibility(dotCount <= 1 ? View.GONE : View.VISIBLE);
+        requestLayout();
+        invalidate();
     }
 
     @Override

@@ -20,10 +20,10 @@ class GuidActivity : BaseActivity<ActivityGuidBinding>() {
         // The page order is fixed. The last index, fragments.size - 1 = 3, is the page whose drag
         // closes the guide.
         val fragments = arrayListOf<ContentFragment>().apply {
-            add(ContentFragment(this@GuidActivity, R.mipmap.guid_p_1, R.mipmap.guid_bg_1))
-            add(ContentFragment(this@GuidActivity, R.mipmap.guid_p_2, R.mipmap.guid_bg_2))
-            add(ContentFragment(this@GuidActivity, R.mipmap.guid_p_3, R.mipmap.guid_bg_3))
-            add(ContentFragment(this@GuidActivity, R.mipmap.guid_p_4, R.mipmap.guid_bg_4))
+            add(ContentFragment(this@GuidActivity, R.mipmap.guide1_foreground, R.mipmap.guide1_text))
+            add(ContentFragment(this@GuidActivity, R.mipmap.guide2_foreground, R.mipmap.guide2_text))
+            add(ContentFragment(this@GuidActivity, R.mipmap.guide3_foreground, R.mipmap.guide3_text))
+            add(ContentFragment(this@GuidActivity, R.mipmap.guide4_foreground, R.mipmap.guide4_text))
         }
         val adapter = ContentPagerAdapter(this, fragments)
         binding.guidePager.adapter = adapter
@@ -70,6 +70,11 @@ class GuidActivity : BaseActivity<ActivityGuidBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+    }
+
+    companion object {
+        @JvmField
+        var state: Int = 0
     }
 
 }

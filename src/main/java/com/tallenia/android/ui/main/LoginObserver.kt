@@ -24,10 +24,10 @@ class LoginObserver(
                 val activity = target as LoginPhoneActivity
                 // 启动倒计时
                 activity.countDownTimer?.cancel()
-                // The old timer is cancelled first so two timers never write registerText at once;
+                // The old timer is cancelled first so two timers never write tvLoginGetCode at once;
                 // the false tag marks a countdown as running.
                 activity.countDownTimer = null
-                activity.binding.registerText.setTag(R.id.tv_phone_countdown, false)
+                activity.binding.tvLoginGetCode.setTag(R.id.tag_enable, false)
                 activity.countDownTimer = SmsCodeCountDownTimer(activity)
                 activity.countDownTimer?.start()
             }

@@ -42,9 +42,9 @@ class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding>(), View.OnCli
     }
 
     override fun initSomeThing() {
-        setTitleText(getString(R.string.login_phone))
+        setTitleText(getString(R.string.title_login_phone))
         // While this tag is true a verification code may be requested
-        binding.tvLoginGetCode.setTag(R.id.tagEnabled, true)
+        binding.tvLoginGetCode.setTag(R.id.tag_enable, true)
 
         updateSubmitState()
         // Prefills the name and phone saved by the previous login attempt. A missing key yields
@@ -65,8 +65,8 @@ class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding>(), View.OnCli
         messageSpannable.setSpan(privacyAgreement, startIndex, startIndex + 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.submitText.text = messageSpannable
         binding.submitText.movementMethod = LinkMovementMethod.getInstance()
-        binding.submitText.setLinkTextColor(getColor(R.color.color_hint))
-        binding.submitText.setTextColor(getColor(R.color.color_999))
+        binding.submitText.setLinkTextColor(getColor(R.color.color_primary))
+        binding.submitText.setTextColor(getColor(R.color.color_999999))
         binding.submitText.highlightColor = Color.TRANSPARENT
 
         userViewModel.loadData(UserOaidCertContinuation(userViewModel), false).observe(
@@ -81,9 +81,9 @@ class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding>(), View.OnCli
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.tvLoginGetCode -> {
+            R.id.tv_login_get_code -> {
                 // A code is requested only while the tag is exactly true.
-                if (true == v?.getTag(R.id.tagEnabled)) {
+                if (true == v?.getTag(R.id.tag_enable)) {
                     val targets = binding.edtUserPhone.text.toString()
                     // Only emptiness is checked here. The 11-character rule applies just to the
                     // login button.
@@ -94,10 +94,10 @@ class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding>(), View.OnCli
                     }
                 }
             }
-            R.id.btnUserLogin -> {
+            R.id.btn_user_login -> {
                 val submit = binding.agreeCheckBox.isChecked
                 if (!submit) {
-                    showToast(R.string.title_release_agreement_hint)
+                    showToast(R.string.please_agree_agreement)
                 }
                 // Because of short-circuiting, updateSubmitState runs only when the agreement is
                 // checked. It also refreshes the button alpha.

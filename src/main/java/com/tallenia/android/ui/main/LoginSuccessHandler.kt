@@ -10,7 +10,7 @@ import com.tallenia.android.model.UserModel
 class LoginSuccessHandler(private val activity: LoginPhoneActivity) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         val userModel = value as UserModel?
-        activity.showToast(R.string.login_success)
+        activity.showToast(R.string.text_login_success)
         MainActivity.Launcher.start(activity, null)
         // Listeners get an empty-string payload; only the event itself carries meaning.
         LiveEventBus.get("EVENTS_LOGIN_SUCCESS").post("")

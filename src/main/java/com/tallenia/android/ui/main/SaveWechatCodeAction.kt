@@ -53,6 +53,6 @@ class SaveWechatCodeAction(private val activity: MainActivity) : () -> Unit {
         }
         // 最后通知图库更新
         activity.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(path!!)))
-        activity.showToast(R.string.save_wechat_code_success)
+        activity.showToast(R.string.save_success)
     }
 }

@@ -13,14 +13,14 @@ class SmsCodeCountDownTimer(private val activity: LoginPhoneActivity) :
 
     override fun onTick(millisUntilFinished: Long) {
         val seconds = (millisUntilFinished / 1000).toInt().toString()
-        activity.binding.registerText.setTextColor(activity.getColor(R.color.digital_color))
-        activity.binding.registerText.text = "${seconds}S后重新获取"
+        activity.binding.tvLoginGetCode.setTextColor(activity.getColor(R.color.color_FF7253))
+        activity.binding.tvLoginGetCode.text = "${seconds}S后重新获取"
     }
 
     override fun onFinish() {
-        activity.binding.registerText.setTextColor(activity.getColor(R.color.error_color))
-        activity.binding.registerText.setText(R.string.main_phone_check_getcode)
+        activity.binding.tvLoginGetCode.setTextColor(activity.getColor(R.color.color_red))
+        activity.binding.tvLoginGetCode.setText(R.string.get_code)
         // The true tag marks the code as requestable again; LoginObserver sets it back to false.
-        activity.binding.registerText.setTag(R.id.tv_phone_countdown, true)
+        activity.binding.tvLoginGetCode.setTag(R.id.tag_enable, true)
     }
 }
