@@ -1,0 +1,7 @@
+// Stand-in for XPopup (com.lxj.xpopup, not served by the Maven registry): called when the confirm
+// button of a ConfirmPopupView is tapped.
+package com.lxj.xpopup.interfaces;
+
+public interface OnConfirmListener {
+    void onConfirm();
+}

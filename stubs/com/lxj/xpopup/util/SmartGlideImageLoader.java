@@ -1,0 +1,16 @@
+// Stand-in for XPopup (com.lxj.xpopup, not served by the Maven registry): the image viewer's
+// loader, which loads the url into the viewer's ImageView with Glide.
+package com.lxj.xpopup.util;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
+
+public class SmartGlideImageLoader implements XPopupImageLoader {
+
+    @Override
+    public void loadImage(int position, Object uri, ImageView imageView) {
+        Glide.with(imageView).load(uri).into(imageView);
+    }
+}
