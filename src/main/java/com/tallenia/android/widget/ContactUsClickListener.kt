@@ -1,10 +1,10 @@
 package com.tallenia.android.widget
 
+import com.lxj.xpopup.core.PopupInfo
 import android.view.View
 import com.google.android.exoplayer2.analytics.l_2
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.tallenia.android.R
-import popup.PopupCallback
 
 /**
  * 联系我们的点击监听器
@@ -20,19 +20,19 @@ class ContactUsClickListener(private val dialog: ContactUsDialog, private val in
 
             else -> {
                 val phone = dialog.context.getString(R.string.phone_custom)
-                val callback = PopupCallback()
+                val callback = PopupInfo()
                 val specialTitle = dialog.context.getString(R.string.contact_us_call)
                 val specialConfirm = l_2(12, phone, dialog)
                 ConfirmPopupView(dialog.context).apply {
-                    B = specialTitle
-                    C = phone
-                    D = null
-                    E = null
-                    F = null
-                    w = specialConfirm
-                    J = false
+                    title = specialTitle
+                    content = phone
+                    hint = null
+                    cancelText = null
+                    confirmText = null
+                    confirmListener = specialConfirm
+                    isHideCancel = false
                     popupInfo = callback
-                    o()
+                    show()
                 }
                 dialog.dismiss()
             }

@@ -1,5 +1,6 @@
 package com.tallenia.android.ui.dashboard
 
+import com.lxj.xpopup.core.PopupInfo
 import android.view.View
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.tallenia.android.R
@@ -15,7 +16,6 @@ import com.tallenia.android.model.DashboardIndexModel
 import com.tallenia.android.utils.recyclerview.SpacesItemDecoration
 import com.tallenia.android.widget.CommonImageAdDialog
 import helper.ImageLoadUtils
-import popup.PopupCallback
 import recycler.RecyclerBinder
 
 class DashboardIndexBinder(private val fragment: DashboardFragment) : (DashboardIndexModel) -> Unit {
@@ -176,7 +176,7 @@ class DashboardIndexBinder(private val fragment: DashboardFragment) : (Dashboard
                     adClickEvent = AdClickEventHandler(fragment)
                     // Only checks that the fragment is still attached
                     fragment.requireContext()
-                    popupCallback = PopupCallback()
+                    popupInfo = PopupInfo()
                 }.show()
             }
         }

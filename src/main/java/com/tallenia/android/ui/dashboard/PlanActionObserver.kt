@@ -33,15 +33,15 @@ class PlanActionObserver(private val target: KeyEvent.Callback, private val kind
                 binding.commentInput.setText("")
                 val activity = this
                 ConfirmPopupView(activity).apply {
-                    B = "评论已提交"
-                    C = "感谢评论！，您的评论正在审核中，审核结束后将显示在评论列表中。"
-                    D = null
-                    E = null
-                    F = null
-                    w = com.google.android.exoplayer2.analytics.n_2(activity)
-                    J = false
+                    title = "评论已提交"
+                    content = "感谢评论！，您的评论正在审核中，审核结束后将显示在评论列表中。"
+                    hint = null
+                    cancelText = null
+                    confirmText = null
+                    confirmListener = com.google.android.exoplayer2.analytics.n_2(activity)
+                    isHideCancel = false
                     popupInfo = PopupInfo()
-                    o()
+                    show()
                 }
             }
             3 -> (target as BottomNavigationView).run {

@@ -34,13 +34,13 @@ class ActionObserver(val activity: BaseActivity<*>, val type: Int) : Observer<An
                 val confirmListener = androidx.constraintlayout.core.state.a_2(activity, 5)
                 // Confirm popup with title and content only, no hint or custom button texts
                 val view = ConfirmPopupView(activity)
-                view.B = "评论已提交"
-                view.C = "感谢评论！，您的评论正在审核中，审核结束后将显示在评论列表中。"
-                view.D = null
-                view.E = null
-                view.F = null
-                view.w = confirmListener
-                view.J = false
+                view.title = "评论已提交"
+                view.content = "感谢评论！，您的评论正在审核中，审核结束后将显示在评论列表中。"
+                view.hint = null
+                view.cancelText = null
+                view.confirmText = null
+                view.confirmListener = confirmListener
+                view.isHideCancel = false
                 view.popupInfo = popupInfo
                 view.show()
             }

@@ -1,5 +1,6 @@
 package com.tallenia.android.ui.order
 
+import com.lxj.xpopup.core.PopupInfo
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -16,7 +17,6 @@ import com.tallenia.android.model.CommonListModel
 import com.tallenia.android.model.OrderPayModel
 import com.tallenia.android.utils.recyclerview.MultiItemTypeAdapter
 import com.tallenia.android.widget.OrderCancelDialog
-import popup.PopupCallback
 import recycler.RecyclerBinder
 
 /**
@@ -61,7 +61,7 @@ class OrderCommonListFragment(private val state: CommonKVModel) : BaseFragment<F
         adapter.payClickListener = {
             OrderCancelDialog(requireContext()).apply {
                 setConfirmEvent(OrderCancelConfirmEvent(it, this@OrderCommonListFragment))
-                setPopupCallback(PopupCallback())
+                popupInfo = PopupInfo()
             }.show()
         }
     }

@@ -1,5 +1,6 @@
 package com.tallenia.android.ui.order
 
+import com.lxj.xpopup.core.PopupInfo
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -18,7 +19,6 @@ import com.tallenia.android.model.UserModel
 import com.tallenia.android.ui.common.OrderPayActivity
 import com.tallenia.android.widget.OrderCancelDialog
 import json.JsonParser
-import popup.PopupCallback
 import session.UserSession
 
 /**
@@ -136,7 +136,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), View.OnC
             R.id.btnOrderCancel -> {
                 OrderCancelDialog(this).apply {
                     setConfirmEvent(OrderDetailCancelEvent(this@OrderDetailActivity))
-                    setPopupCallback(PopupCallback())
+                    popupInfo = PopupInfo()
                 }.show()
             }
             else -> {

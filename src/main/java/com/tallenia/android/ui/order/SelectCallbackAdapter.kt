@@ -1,10 +1,12 @@
 package com.tallenia.android.ui.order
 
-class SelectCallbackAdapter (private val selectEvent: (String) -> Unit) : t2.d_2 {
+import com.lxj.xpopup.interfaces.OnSelectListener
+
+class SelectCallbackAdapter (private val selectEvent: (String) -> Unit) : OnSelectListener {
     /**
      * position is ignored; only the selected name is forwarded.
      */
-    override fun a(position: Int, name: String) {
+    override fun onSelect(position: Int, name: String) {
         selectEvent(name)
     }
 
