@@ -122,5 +122,12 @@ interface HomeApi {
      */
     @FormUrlEncoded
     @POST("/push_sug")
-    suspend fun <T : Any> pushSuggestion(@FieldMap params: Map<String, String>): BaseResponse<T>
+    suspend fun pushSuggestion(@FieldMap params: Map<String, String>): BaseResponse<Any>
+
+    /**
+     * 取消订单
+     */
+    @FormUrlEncoded
+    @POST("open.html")
+    suspend fun cancelOrder(@FieldMap params: Map<String, String>): BaseResponse<Any>
 }

@@ -17,11 +17,11 @@ open class ApiRequestHelper {
 
     fun buildParams(
         api: String? = null,
-        params: Map<String, Any?>? = null,
+        params: Map<String, String>? = null,
         encrypt: Boolean = false
-    ): LinkedHashMap<String, Any?> {
+    ): LinkedHashMap<String, String> {
         val ts = System.currentTimeMillis().toString()
-        val map = linkedMapOf<String, Any?>()
+        val map = linkedMapOf<String, String>()
         map["ts"] = ts
         map["package"] = "com.haoshangliang.zhaiwu"
         api?.let {

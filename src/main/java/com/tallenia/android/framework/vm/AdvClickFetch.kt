@@ -1,9 +1,17 @@
 package com.tallenia.android.framework.vm
 
+import com.tallenia.android.model.BaseResponse
+import com.tallenia.android.model.PlanFinalizeModel
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * The id is sent only as the adv_id entry in the extra parameters.
  */
 suspend fun UserViewModel.AdvClickFetch(id: String ) = userRepository.run {
-    val buildParams = buildParams(extraParams = mapOf(Pair("adv_id", id)))
+    val buildParams = buildParams(params = mapOf(Pair("adv_id", id)))
     userService.getAdvCount(buildParams)
+}
+
+class AdvClickFetch(private val vm: UserViewModel, private val id: String, continuation: Any? = null) : suspend (CoroutineScope) -> BaseResponse<PlanFinalizeModel> {
+    override suspend fun invoke(scope: CoroutineScope) = vm.AdvClickFetch(id)
 }

@@ -1,6 +1,9 @@
 package com.tallenia.android.framework.vm
 
-suspend fun OrderViewModel.cancelOrder(orderId: String): Any? {
+import com.tallenia.android.model.BaseResponse
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun OrderViewModel.cancelOrder(orderId: String): BaseResponse<Any> {
     val repo = orderRepository
     val params = repo.buildParams(
         "user.wyfw_order_cancel",
@@ -10,4 +13,8 @@ suspend fun OrderViewModel.cancelOrder(orderId: String): Any? {
     )
     // Sent through commonService, while createOrder uses orderService.
     return repo.commonService.cancelOrder(params)
+}
+
+class CancelOrderLoader(private val vm: OrderViewModel, private val orderId: String?, continuation: Any? = null) : suspend (CoroutineScope) -> BaseResponse<Any> {
+    override suspend fun invoke(scope: CoroutineScope) = vm.cancelOrder(orderId.orEmpty())
 }

@@ -1,5 +1,9 @@
 package com.tallenia.android.framework.vm
 
+import com.tallenia.android.model.BaseResponse
+import com.tallenia.android.model.GetPlanModel
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Every argument is sent as a string. allOwning maps to "all_owing", and repay_date is sent under
  * the same name.
@@ -14,7 +18,7 @@ internal suspend fun OrderViewModel.getPlan(
     repay_date: String,
     expectStages: String,
     expectRepay: String
-) = orderRepository.orderService.getPlan(
+) = orderRepository.orderService.getPlanForm(
     orderRepository.buildParams(
         params = mapOf(
             "debt_type" to type,
@@ -29,3 +33,20 @@ internal suspend fun OrderViewModel.getPlan(
         )
     )
 )
+
+class OrderPlanRequest(
+    private val vm: OrderViewModel,
+    private val type: String,
+    private val platform: String,
+    private val allOwning: String,
+    private val monthRepay: String,
+    private val isOverdue: String,
+    private val billDate: String,
+    private val repayDate: String,
+    private val expectStages: String,
+    private val expectRepay: String,
+    continuation: Any? = null
+) : suspend (CoroutineScope) -> BaseResponse<GetPlanModel> {
+    override suspend fun invoke(scope: CoroutineScope) =
+        vm.getPlan(type, platform, allOwning, monthRepay, isOverdue, billDate, repayDate, expectStages, expectRepay)
+}

@@ -3,26 +3,36 @@ package com.tallenia.android.framework.vm
 import androidx.lifecycle.MutableLiveData
 import com.tallenia.android.base.BaseViewModel
 import com.tallenia.android.framework.respository.OrderRepository
+import com.tallenia.android.model.CreateOrderGuideModel
+import com.tallenia.android.model.RefundResultModel
 import util.AppContext
+import java.util.HashMap
 
 class OrderViewModel : BaseViewModel() {
 
-    private val orderRepository : OrderRepository by AppContext.lazyValue {
+    val orderRepository : OrderRepository by AppContext.lazyValue {
         OrderRepository()
     }
 
     /**
      * pageNum is passed unchanged as a string and may be null.
      */
-    fun loadOrder(pageNum: String?): MutableLiveData<Any?> {
+    fun loadOrder(pageNum: String?): MutableLiveData<Any> {
         return loadData(CancelOrderLoader(this, pageNum, null))
     }
 
     /**
-     * All three arguments may be null. They go unchanged to PayRequestLoader.
+     * readerType may be null. All three go unchanged to PayRequestLoader.
      */
-    fun requestOrder(author: String?, tag: String?, readerType: String?): MutableLiveData<Any?> {
+    fun requestOrder(author: String, tag: String, readerType: String?): MutableLiveData<HashMap<String, String>> {
         return loadData(PayRequestLoader(this, author, tag, readerType, null))
     }
+
+    fun submitRefund(orderId: String, userName: String, refundAmount: String, refundExcuse: String, payOrder: String): MutableLiveData<Any> =
+        loadData(RefundSubmitLoader(this, orderId, userName, refundAmount, refundExcuse, payOrder))
+
+    fun refundResult(orderId: String): MutableLiveData<RefundResultModel> = loadData(RefundResultLoader(this, orderId))
+
+    fun getCreateOrderDes(type: String): MutableLiveData<CreateOrderGuideModel> = loadData(OrderDetailCreateRequest(this, type))
 
 }

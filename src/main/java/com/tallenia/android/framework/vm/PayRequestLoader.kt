@@ -1,7 +1,12 @@
 package com.tallenia.android.framework.vm
 
-class PayRequestLoader(private val model: OrderViewModel, private val itemId: String, private val payChannel: String, private val desc: String?) {
-    suspend fun load(): Any? {
+import com.tallenia.android.model.BaseResponse
+import kotlinx.coroutines.CoroutineScope
+import java.util.HashMap
+
+class PayRequestLoader(private val model: OrderViewModel, private val itemId: String, private val payChannel: String, private val desc: String?, continuation: Any? = null) : suspend (CoroutineScope) -> BaseResponse<HashMap<String, String>> {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+    suspend fun load(): BaseResponse<HashMap<String, String>> {
         val temp = mutableMapOf<String, String>()
         temp["itemid"] = this.itemId
         temp["os"] = "android"
@@ -12,6 +17,6 @@ class PayRequestLoader(private val model: OrderViewModel, private val itemId: St
         }
         // Only params is supplied, by name, so no name argument is passed.
         val params = model.orderRepository.buildParams(params = temp)
-        return model.orderRepository.orderService.reqPay(params)
+        return model.orderRepository.orderService.payOrder(params)
     }
 }

@@ -1,5 +1,8 @@
 package com.tallenia.android.framework.vm
 
+import com.tallenia.android.model.BaseResponse
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * All values arrive as strings and are forwarded unchecked.
  */
@@ -8,8 +11,9 @@ class RefundSubmitLoader(private val model: OrderViewModel,
                          private val userName: String,
                          private val refundAmount: String,
                          private val refundExcuse: String,
-                         private val payOrder: String) {
-    suspend fun load(): Any? {
+                         private val payOrder: String) : suspend (CoroutineScope) -> BaseResponse<Any> {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+    suspend fun load(): BaseResponse<Any> {
         // refund_amount is sent exactly as the caller formatted it; none of the five fields is
         // validated or trimmed here.
         val params = model.orderRepository.buildParams(
@@ -21,6 +25,6 @@ class RefundSubmitLoader(private val model: OrderViewModel,
                         "refund_excuse" to this.refundExcuse,
                         "pay_order" to this.payOrder)
         )
-        return model.orderRepository.orderService.refundSubmit(params)
+        return model.orderRepository.orderService.applyRefund(params)
     }
 }

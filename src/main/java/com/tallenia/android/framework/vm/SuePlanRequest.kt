@@ -11,7 +11,7 @@ internal suspend fun OrderViewModel.getSuePlan(
     desc: String,
     sueCode: String
 ) =
-    orderRepository.orderService.getSuePlan(
+    orderRepository.orderService.submitComplaint(
         orderRepository.buildParams(
             params = mapOf(
                 "debt_type" to type,

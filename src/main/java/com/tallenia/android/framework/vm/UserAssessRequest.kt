@@ -3,6 +3,6 @@ package com.tallenia.android.framework.vm
 /**
  * Passes no fields of its own, only what buildParams builds by default.
  */
-internal suspend fun UserViewModel.reqUserAssess() = userRepository.userService.userAssess(
+internal suspend fun UserViewModel.reqUserAssess() = userRepository.userService.getUserAssess(
     userRepository.buildParams()
 )

@@ -5,5 +5,5 @@ package com.tallenia.android.framework.vm
  */
 suspend fun UserCaseViewModel.UserCaseListFetch() = mainRepository.run {
     val buildParams = buildParams("user.wyfw_example_list")
-    commonService.userCaseList(buildParams)
+    commonService.listCases(buildParams)
 }

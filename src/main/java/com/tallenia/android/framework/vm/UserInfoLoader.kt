@@ -1,11 +1,16 @@
 package com.tallenia.android.framework.vm
 
-class UserInfoLoader(private val model: UserViewModel) {
+import com.tallenia.android.model.BaseResponse
+import com.tallenia.android.model.UserModel
+import kotlinx.coroutines.CoroutineScope
+
+class UserInfoLoader(private val model: UserViewModel) : suspend (CoroutineScope) -> BaseResponse<UserModel> {
+    override suspend fun invoke(scope: CoroutineScope) = load()
     /**
-     * Returns the raw service result untyped, so callers must cast it themselves.
+     * Returns the raw service result; loadData unwraps its data.
      */
-    suspend fun load(): Any? {
+    suspend fun load(): BaseResponse<UserModel> {
         val params = model.userRepository.buildParams()
-        return model.userRepository.userService.userInfo(params)
+        return model.userRepository.userService.getUserInfo(params)
     }
 }

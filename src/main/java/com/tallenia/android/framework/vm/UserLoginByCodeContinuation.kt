@@ -1,12 +1,17 @@
 package com.tallenia.android.framework.vm
 
+import com.tallenia.android.BuildConfig
+import com.tallenia.android.model.BaseResponse
+import com.tallenia.android.model.UserModel
+import kotlinx.coroutines.CoroutineScope
+
 suspend fun UserViewModel.loginByCode(
     name: String,
     mobile: String,
     code: String,
     androidId: String,
     oaid: String?
-): Resource<UserInfo> {
+): BaseResponse<UserModel> {
 
     // mobile is sent as phone_num and androidId as device_id.
     val map= userRepository.buildParams(params = mapOf(
@@ -21,5 +26,16 @@ suspend fun UserViewModel.loginByCode(
         // Only compiles if buildParams returns a mutable map.
         map["oaid"]=oaid
     }
-    return userRepository.userService.loginByCode(map)
+    return userRepository.userService.login(map)
+}
+
+class UserLoginByCodeContinuation(
+    private val vm: UserViewModel,
+    private val name: String,
+    private val mobile: String,
+    private val code: String,
+    private val androidId: String,
+    private val oaid: String?
+) : suspend (CoroutineScope) -> BaseResponse<UserModel> {
+    override suspend fun invoke(scope: CoroutineScope) = vm.loginByCode(name, mobile, code, androidId, oaid)
 }
