@@ -1,5 +1,6 @@
 package com.tallenia.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -8,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+
+import com.tallenia.android.R;
 
 /**
  * View binding holder for a layout. getRoot returns the LinearLayout passed as rootLayout.
@@ -47,6 +50,20 @@ public final class ActivityDiscussHotMoreBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static ActivityDiscussHotMoreBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_discuss_hot_more, null, false));
+    }
+
+    @NonNull
+    public static ActivityDiscussHotMoreBinding bind(@NonNull View rootView) {
+        return new ActivityDiscussHotMoreBinding((LinearLayout) rootView,
+                RequiredViews.find(rootView, R.id.tv_title),
+                RequiredViews.find(rootView, R.id.edt_content),
+                RequiredViews.find(rootView, R.id.rcv_hot_list),
+                RequiredViews.find(rootView, R.id.view_discuss_content));
     }
 
 }

@@ -1,12 +1,17 @@
 package com.tallenia.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+
+import com.tallenia.android.R;
 
 /**
  * View binding holder whose root is rootLayout. It only stores the three views it is given and
@@ -18,22 +23,39 @@ public final class ActivityFeedbackBinding implements ViewBinding {
     public final LinearLayout rootLayout;
 
     @NonNull
-    public final CardView feedbackCard;
+    public final CardView btnSubmit;
 
     @NonNull
-    public final EditText feedbackInput;
+    public final EditText edtFeedbackContent;
 
     public ActivityFeedbackBinding(@NonNull LinearLayout rootLayout,
-            @NonNull CardView feedbackCard, @NonNull EditText feedbackInput) {
+            @NonNull CardView btnSubmit, @NonNull EditText edtFeedbackContent) {
         this.rootLayout = rootLayout;
-        this.feedbackCard = feedbackCard;
-        this.feedbackInput = feedbackInput;
+        this.btnSubmit = btnSubmit;
+        this.edtFeedbackContent = edtFeedbackContent;
     }
 
     @Override
     @NonNull
     public View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_feedback, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityFeedbackBinding bind(@NonNull View rootView) {
+        return new ActivityFeedbackBinding((LinearLayout) rootView,
+                RequiredViews.find(rootView, R.id.btn_submit),
+                RequiredViews.find(rootView, R.id.edt_feedback_content));
     }
 
 }

@@ -1,5 +1,6 @@
 package com.tallenia.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -8,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.tallenia.android.R;
 import com.tallenia.android.widget.Vp2IndicatorView;
 
 /**
@@ -41,6 +43,19 @@ public final class ActivityGuidBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static ActivityGuidBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_guid, null, false));
+    }
+
+    @NonNull
+    public static ActivityGuidBinding bind(@NonNull View rootView) {
+        return new ActivityGuidBinding((RelativeLayout) rootView,
+                RequiredViews.find(rootView, R.id.iv_guid_bg),
+                RequiredViews.find(rootView, R.id.guide_viewPager),
+                RequiredViews.find(rootView, R.id.guide_vp2indicatorView));
     }
 
 }

@@ -1,5 +1,6 @@
 package com.tallenia.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -9,6 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+
+import com.tallenia.android.R;
 
 /**
  * View binding holder with a LinearLayout root. Fields are set only by the constructor.
@@ -25,16 +28,22 @@ public final class ActivityLoginPhoneBinding implements ViewBinding {
     public final EditText codeInput;
 
     @NonNull
-    public final EditText passwordInput;
+    public final EditText edtLoginCode;
 
     @NonNull
-    public final EditText phoneInput;
+    public final EditText edtUserPhone;
 
     @NonNull
     public final TextView registerText;
 
+    /**
+     * The same view as registerText: the get-code button, which also shows the countdown.
+     */
     @NonNull
-    public final CardView loginCard;
+    public final TextView tvLoginGetCode;
+
+    @NonNull
+    public final CardView btnUserLogin;
 
     @NonNull
     public final TextView submitText;
@@ -44,24 +53,42 @@ public final class ActivityLoginPhoneBinding implements ViewBinding {
      * passing them out of order compiles but wires the wrong views.
      */
     public ActivityLoginPhoneBinding(@NonNull LinearLayout rootLayout,
-            @NonNull CardView loginCard, @NonNull CheckBox agreeCheckBox,
-            @NonNull EditText phoneInput, @NonNull EditText codeInput,
-            @NonNull EditText passwordInput, @NonNull TextView submitText,
+            @NonNull CardView btnUserLogin, @NonNull CheckBox agreeCheckBox,
+            @NonNull EditText edtUserPhone, @NonNull EditText codeInput,
+            @NonNull EditText edtLoginCode, @NonNull TextView submitText,
             @NonNull TextView registerText) {
         this.rootLayout = rootLayout;
-        this.loginCard = loginCard;
+        this.btnUserLogin = btnUserLogin;
         this.agreeCheckBox = agreeCheckBox;
-        this.phoneInput = phoneInput;
+        this.edtUserPhone = edtUserPhone;
         this.codeInput = codeInput;
-        this.passwordInput = passwordInput;
+        this.edtLoginCode = edtLoginCode;
         this.submitText = submitText;
         this.registerText = registerText;
+        this.tvLoginGetCode = registerText;
     }
 
     @Override
     @NonNull
     public View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static ActivityLoginPhoneBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_login_phone, null, false));
+    }
+
+    @NonNull
+    public static ActivityLoginPhoneBinding bind(@NonNull View rootView) {
+        return new ActivityLoginPhoneBinding((LinearLayout) rootView,
+                RequiredViews.find(rootView, R.id.btn_user_login),
+                RequiredViews.find(rootView, R.id.cbx_user_agreement),
+                RequiredViews.find(rootView, R.id.edt_user_phone),
+                RequiredViews.find(rootView, R.id.edt_user_name),
+                RequiredViews.find(rootView, R.id.edt_login_code),
+                RequiredViews.find(rootView, R.id.tv_user_agreement),
+                RequiredViews.find(rootView, R.id.tv_login_get_code));
     }
 
 }

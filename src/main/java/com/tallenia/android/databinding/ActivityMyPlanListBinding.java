@@ -1,5 +1,6 @@
 package com.tallenia.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -7,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tallenia.android.R;
 import com.tallenia.android.widget.MyRecycleView;
 
 /**
@@ -35,6 +37,18 @@ public final class ActivityMyPlanListBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static ActivityMyPlanListBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_my_plan_list, null, false));
+    }
+
+    @NonNull
+    public static ActivityMyPlanListBinding bind(@NonNull View rootView) {
+        return new ActivityMyPlanListBinding((FrameLayout) rootView,
+                RequiredViews.find(rootView, R.id.rcv_list),
+                RequiredViews.find(rootView, R.id.smart_refresh));
     }
 
 }

@@ -19,7 +19,7 @@ public final class ActivityOrderPayBinding implements ViewBinding {
     public final ScrollView rootScroll;
 
     @NonNull
-    public final CardView payCard;
+    public final CardView btnOrderPay;
 
     @NonNull
     public final EditText remarkInput;
@@ -37,11 +37,11 @@ public final class ActivityOrderPayBinding implements ViewBinding {
      * wechatPayLayout and alipayLayout are both ConstraintLayouts, so their argument order is the
      * only thing that keeps them apart.
      */
-    public ActivityOrderPayBinding(@NonNull ScrollView rootScroll, @NonNull CardView payCard,
+    public ActivityOrderPayBinding(@NonNull ScrollView rootScroll, @NonNull CardView btnOrderPay,
             @NonNull EditText remarkInput, @NonNull ConstraintLayout wechatPayLayout,
             @NonNull ConstraintLayout alipayLayout, @NonNull TextView payAmountText) {
         this.rootScroll = rootScroll;
-        this.payCard = payCard;
+        this.btnOrderPay = btnOrderPay;
         this.remarkInput = remarkInput;
         this.wechatPayLayout = wechatPayLayout;
         this.alipayLayout = alipayLayout;

@@ -1,5 +1,6 @@
 package com.tallenia.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tallenia.android.R;
 
 /**
  * Holds the order payment list screen's views: the root, the order list and the refresh layout.
@@ -20,6 +22,12 @@ public final class ActivityOrderPayListBinding implements ViewBinding {
     @NonNull
     public final RecyclerView orderList;
 
+    /**
+     * The same view as orderList.
+     */
+    @NonNull
+    public final RecyclerView recyclerView;
+
     @NonNull
     public final SmartRefreshLayout refreshLayout;
 
@@ -27,6 +35,7 @@ public final class ActivityOrderPayListBinding implements ViewBinding {
             @NonNull RecyclerView orderList, @NonNull SmartRefreshLayout refreshLayout) {
         this.rootLayout = rootLayout;
         this.orderList = orderList;
+        this.recyclerView = orderList;
         this.refreshLayout = refreshLayout;
     }
 
@@ -35,4 +44,17 @@ public final class ActivityOrderPayListBinding implements ViewBinding {
     public View getRoot() {
         return rootLayout;
     }
+
+    @NonNull
+    public static ActivityOrderPayListBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_order_pay_list, null, false));
+    }
+
+    @NonNull
+    public static ActivityOrderPayListBinding bind(@NonNull View rootView) {
+        return new ActivityOrderPayListBinding((ConstraintLayout) rootView,
+                RequiredViews.find(rootView, R.id.rcv_orders),
+                RequiredViews.find(rootView, R.id.smart_refresh));
+    }
+
 }

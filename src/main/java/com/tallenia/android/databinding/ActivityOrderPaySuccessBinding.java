@@ -16,12 +16,12 @@ public final class ActivityOrderPaySuccessBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final TextView successText;
+    public final TextView tvMoney;
 
     public ActivityOrderPaySuccessBinding(@NonNull ConstraintLayout rootLayout,
-            @NonNull TextView successText) {
+            @NonNull TextView tvMoney) {
         this.rootLayout = rootLayout;
-        this.successText = successText;
+        this.tvMoney = tvMoney;
     }
 
     @Override

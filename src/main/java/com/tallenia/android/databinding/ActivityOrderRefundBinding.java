@@ -1,5 +1,6 @@
 package com.tallenia.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -8,6 +9,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+
+import com.tallenia.android.R;
 
 /**
  * Views of the refund form, set once in the constructor. Amount, reason and remark are three
@@ -30,7 +33,7 @@ public final class ActivityOrderRefundBinding implements ViewBinding {
     public final RecyclerView refundList;
 
     @NonNull
-    public final RelativeLayout actionLayout;
+    public final RelativeLayout viewSubmit;
 
     /**
      * All three inputs share the EditText type. The arguments must follow field order, because
@@ -39,13 +42,13 @@ public final class ActivityOrderRefundBinding implements ViewBinding {
     public ActivityOrderRefundBinding(@NonNull LinearLayout rootLayout,
             @NonNull EditText amountInput, @NonNull EditText reasonInput,
             @NonNull EditText remarkInput, @NonNull RecyclerView refundList,
-            @NonNull RelativeLayout actionLayout) {
+            @NonNull RelativeLayout viewSubmit) {
         this.rootLayout = rootLayout;
         this.amountInput = amountInput;
         this.reasonInput = reasonInput;
         this.remarkInput = remarkInput;
         this.refundList = refundList;
-        this.actionLayout = actionLayout;
+        this.viewSubmit = viewSubmit;
     }
 
     @Override
@@ -53,4 +56,20 @@ public final class ActivityOrderRefundBinding implements ViewBinding {
     public View getRoot() {
         return rootLayout;
     }
+
+    @NonNull
+    public static ActivityOrderRefundBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_order_refund, null, false));
+    }
+
+    @NonNull
+    public static ActivityOrderRefundBinding bind(@NonNull View rootView) {
+        return new ActivityOrderRefundBinding((LinearLayout) rootView,
+                RequiredViews.find(rootView, R.id.edt_debt_amount),
+                RequiredViews.find(rootView, R.id.edt_refund_reason),
+                RequiredViews.find(rootView, R.id.edt_remark),
+                RequiredViews.find(rootView, R.id.rcv_imgs),
+                RequiredViews.find(rootView, R.id.view_submit));
+    }
+
 }

@@ -1,5 +1,6 @@
 package com.tallenia.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -8,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+
+import com.tallenia.android.R;
 
 /**
  * Search screen views: cancel text, search input and result list under a LinearLayout root. All
@@ -21,17 +24,17 @@ public final class ActivitySearchPlatformBinding implements ViewBinding {
     public final TextView cancelText;
 
     @NonNull
-    public final EditText searchInput;
+    public final EditText edtSearch;
 
     @NonNull
     public final RecyclerView resultList;
 
     public ActivitySearchPlatformBinding(@NonNull LinearLayout rootLayout,
-            @NonNull TextView cancelText, @NonNull EditText searchInput,
+            @NonNull TextView cancelText, @NonNull EditText edtSearch,
             @NonNull RecyclerView resultList) {
         this.rootLayout = rootLayout;
         this.cancelText = cancelText;
-        this.searchInput = searchInput;
+        this.edtSearch = edtSearch;
         this.resultList = resultList;
     }
 
@@ -40,4 +43,18 @@ public final class ActivitySearchPlatformBinding implements ViewBinding {
     public View getRoot() {
         return rootLayout;
     }
+
+    @NonNull
+    public static ActivitySearchPlatformBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_search_platform, null, false));
+    }
+
+    @NonNull
+    public static ActivitySearchPlatformBinding bind(@NonNull View rootView) {
+        return new ActivitySearchPlatformBinding((LinearLayout) rootView,
+                RequiredViews.find(rootView, R.id.tv_cancel),
+                RequiredViews.find(rootView, R.id.edt_search),
+                RequiredViews.find(rootView, R.id.rcv_list));
+    }
+
 }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.tallenia.android.R;
+
 /**
  * Only the root is kept. getRoot always returns that same ConstraintLayout.
  */
@@ -22,4 +24,10 @@ public final class ActivitySplashBinding implements ViewBinding {
     public View getRoot() {
         return rootLayout;
     }
+
+    @NonNull
+    public static ActivitySplashBinding bind(@NonNull View rootView) {
+        return new ActivitySplashBinding((ConstraintLayout) rootView);
+    }
+
 }

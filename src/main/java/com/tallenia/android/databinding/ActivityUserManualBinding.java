@@ -1,12 +1,17 @@
 package com.tallenia.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+
+import com.tallenia.android.R;
 
 /**
  * Holds the manual screen's LinearLayout root, content text and manual list. Every reference is
@@ -34,4 +39,22 @@ public final class ActivityUserManualBinding implements ViewBinding {
     public View getRoot() {
         return rootLayout;
     }
+
+    @NonNull
+    public static ActivityUserManualBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_user_manual, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityUserManualBinding bind(@NonNull View rootView) {
+        return new ActivityUserManualBinding((LinearLayout) rootView,
+                RequiredViews.find(rootView, R.id.btn_manual_feedback),
+                RequiredViews.find(rootView, R.id.rcv_list));
+    }
+
 }

@@ -1,5 +1,6 @@
 package com.tallenia.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -7,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tallenia.android.R;
 import com.tallenia.android.widget.MyRecycleView;
 
 /**
@@ -35,4 +37,17 @@ public final class FragmentOrderCommonListBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+  @NonNull
+  public static FragmentOrderCommonListBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.fragment_order_common_list, null, false));
+  }
+
+  @NonNull
+  public static FragmentOrderCommonListBinding bind(@NonNull View rootView) {
+    return new FragmentOrderCommonListBinding((FrameLayout) rootView,
+        RequiredViews.find(rootView, R.id.rcv_list),
+        RequiredViews.find(rootView, R.id.smart_refresh));
+  }
+
 }

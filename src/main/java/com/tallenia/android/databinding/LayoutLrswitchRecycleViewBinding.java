@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.tallenia.android.R;
+
 /**
  * View binding for a relative layout root holding two image views and a recycler view. Each
  * reference is final and set in the constructor.
@@ -39,4 +41,13 @@ public final class LayoutLrswitchRecycleViewBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+  @NonNull
+  public static LayoutLrswitchRecycleViewBinding bind(@NonNull View rootView) {
+    return new LayoutLrswitchRecycleViewBinding((RelativeLayout) rootView,
+        RequiredViews.find(rootView, R.id.btn_switch_left),
+        RequiredViews.find(rootView, R.id.btn_switch_right),
+        RequiredViews.find(rootView, R.id.rl_list));
+  }
+
 }

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.tallenia.android.R;
+
 /**
  * View binding for a relative layout root holding two text views, a recycler view and a footer
  * linear layout. All five references are final and set once.
@@ -21,7 +23,7 @@ public final class LayoutRecycleViewBinding implements ViewBinding {
   public final TextView firstText;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rcvListCustom;
 
   @NonNull
   public final TextView secondText;
@@ -30,11 +32,11 @@ public final class LayoutRecycleViewBinding implements ViewBinding {
   public final LinearLayout footerLayout;
 
   public LayoutRecycleViewBinding(@NonNull RelativeLayout rootView, @NonNull TextView firstText,
-      @NonNull RecyclerView recyclerView, @NonNull TextView secondText,
+      @NonNull RecyclerView rcvListCustom, @NonNull TextView secondText,
       @NonNull LinearLayout footerLayout) {
     this.rootView = rootView;
     this.firstText = firstText;
-    this.recyclerView = recyclerView;
+    this.rcvListCustom = rcvListCustom;
     this.secondText = secondText;
     this.footerLayout = footerLayout;
   }
@@ -44,4 +46,14 @@ public final class LayoutRecycleViewBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+  @NonNull
+  public static LayoutRecycleViewBinding bind(@NonNull View rootView) {
+    return new LayoutRecycleViewBinding((RelativeLayout) rootView,
+        RequiredViews.find(rootView, R.id.btn_empty_event),
+        RequiredViews.find(rootView, R.id.rcv_list_custom),
+        RequiredViews.find(rootView, R.id.tv_empty_content),
+        RequiredViews.find(rootView, R.id.view_empty));
+  }
+
 }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
+import com.tallenia.android.R;
+
 /**
  * View binding for a key-value row: a linear layout root with a key text view and a value text
  * view.
@@ -33,4 +35,12 @@ public final class ViewCommonKvViewBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+  @NonNull
+  public static ViewCommonKvViewBinding bind(@NonNull View rootView) {
+    return new ViewCommonKvViewBinding((LinearLayout) rootView,
+        RequiredViews.find(rootView, R.id.tv_name),
+        RequiredViews.find(rootView, R.id.tv_value));
+  }
+
 }
