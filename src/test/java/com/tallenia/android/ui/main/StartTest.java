@@ -1,0 +1,98 @@
+package com.tallenia.android.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import androidx.viewpager2.widget.ViewPager2;
+import com.tallenia.android.R;
+import com.tallenia.android.dev.AppHost;
+import java.util.concurrent.TimeUnit;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import session.UserSession;
+import util.AppContext;
+
+/** The start: guide, agreement dialog, consent or refusal, and the screen that follows. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Before
+    public void setUp() {
+        AppHost.prepare();
+        UserSession.INSTANCE.setUser(null);
+    }
+
+    private static View agreementView(Activity splash, int id) {
+        ShadowLooper.idleMainLooper();
+        return splash.getWindow().getDecorView().findViewById(id);
+    }
+
+    private static ActivityController<SplashActivity> splashAfterGuide() {
+        AppContext.INSTANCE.getPreferences().edit().putBoolean("guide_finish", true).commit();
+        return Robolectric.buildActivity(SplashActivity.class).setup();
+    }
+
+    @Test
+    public void firstStartOpensTheGuide() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertTrue(AppHost.next(splash) instanceof GuidActivity);
+        assertNull(agreementView(splash, R.id.btn_agreement_agree));
+    }
+
+    @Test
+    public void draggingOnTheGuidesLastPageFinishesItAndTheSplashAsksForConsent() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        GuidActivity guide = (GuidActivity) AppHost.next(splash.get());
+        ViewPager2 pager = guide.getBinding().guidePager;
+        assertEquals(4, pager.getAdapter().getItemCount());
+        pager.setCurrentItem(3, false);
+        ShadowLooper.idleMainLooper();
+        assertFalse(guide.isFinishing());
+        pager.beginFakeDrag();
+        pager.fakeDragBy(-40f);
+        pager.endFakeDrag();
+        ShadowLooper.idleMainLooper();
+        assertTrue(guide.isFinishing());
+        assertTrue(AppContext.INSTANCE.getPreferences().getBoolean("guide_finish", false));
+
+        splash.pause().stop().restart().start().resume();
+        assertNotNull(agreementView(splash.get(), R.id.btn_agreement_agree));
+    }
+
+    @Test
+    public void refusingTheAgreementClosesTheAppsActivities() {
+        SplashActivity splash = splashAfterGuide().get();
+        agreementView(splash, R.id.wechat_dialog).performClick();
+        assertTrue(splash.isFinishing());
+        assertFalse(AppContext.INSTANCE.getPreferences().getBoolean("system_config_agreement_val", true));
+    }
+
+    @Test
+    public void agreeingRecordsConsentAndOpensTheLoginScreen() {
+        SplashActivity splash = splashAfterGuide().get();
+        agreementView(splash, R.id.btn_agreement_agree).performClick();
+        assertTrue(AppContext.INSTANCE.getPreferences().getBoolean("system_config_agreement_val", false));
+        assertTrue(AppHost.next(splash) instanceof LoginPhoneActivity);
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void aLaterStartSkipsTheDialogAndGoesToLoginAfterThreeSeconds() {
+        AppContext.INSTANCE.getPreferences().edit().putBoolean("system_config_agreement_val", true).commit();
+        SplashActivity splash = splashAfterGuide().get();
+        assertNull(agreementView(splash, R.id.btn_agreement_agree));
+        assertNull(AppHost.next(splash));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertTrue(AppHost.next(splash) instanceof LoginPhoneActivity);
+    }
+}
