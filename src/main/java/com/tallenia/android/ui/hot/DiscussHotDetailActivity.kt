@@ -44,7 +44,7 @@ class DiscussHotDetailActivity : BaseActivity<ActivityDiscussHotDetailBinding>()
 
     var commonType: String? = "0"
 
-    private var selectedType: String? = ""
+    var selectedType: String? = ""
 
     override fun initView() {
         binding.run {
