@@ -15,7 +15,7 @@ public class ActivityDiscussHotDetailBindingImpl extends ActivityDiscussHotDetai
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Each entry maps a view id to its slot in the bindings array. Slots 5 to 18 are filled
+        // Each entry maps a view id to its slot in the bindings array. Slots 5 to 19 are filled
         // this way; slots 0 to 4 come from view tags.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362672, 5);
@@ -32,6 +32,7 @@ public class ActivityDiscussHotDetailBindingImpl extends ActivityDiscussHotDetai
         sViewsWithIds.put(2131362706, 16);
         sViewsWithIds.put(2131362059, 17);
         sViewsWithIds.put(2131361926, 18);
+        sViewsWithIds.put(2131362197, 19);
     }
     // views
     @NonNull
@@ -40,9 +41,9 @@ public class ActivityDiscussHotDetailBindingImpl extends ActivityDiscussHotDetai
     public final android.widget.TextView favourText;
 
     public ActivityDiscussHotDetailBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        // 19 slots: index 0 is the root, 1 to 4 are tagged views, and 5 to 18 are found through
+        // 20 slots: index 0 is the root, 1 to 4 are tagged views, and 5 to 19 are found through
         // sViewsWithIds. Adding an entry to the map means raising this count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
     private ActivityDiscussHotDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -62,6 +63,7 @@ public class ActivityDiscussHotDetailBindingImpl extends ActivityDiscussHotDetai
             , (android.widget.LinearLayout) bindings[16]
             , (android.view.View) bindings[8]
             , (android.view.View) bindings[9]
+            , (android.widget.ImageView) bindings[19]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         // Together with the root call above, these clear the tags of slots 0 to 4 once mapBindings
@@ -102,10 +104,10 @@ public class ActivityDiscussHotDetailBindingImpl extends ActivityDiscussHotDetai
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 must match the id passed to notifyPropertyChanged in setDiscussHotModel. Any other id
+        // 13 must match the id passed to notifyPropertyChanged in setModel. Any other id
         // returns false and the value is not stored.
         if (13 == variableId) {
-            setDiscussHotModel((com.tallenia.android.model.DiscussHotModel) variable);
+            setModel((com.tallenia.android.model.DiscussHotModel) variable);
         }
         else {
             variableSet = false;
@@ -114,7 +116,7 @@ public class ActivityDiscussHotDetailBindingImpl extends ActivityDiscussHotDetai
     }
 
     @Override
-    public final void setDiscussHotModel(@Nullable com.tallenia.android.model.DiscussHotModel DiscussHotModel) {
+    public final void setModel(@Nullable com.tallenia.android.model.DiscussHotModel DiscussHotModel) {
         this.mDiscussHotModel = DiscussHotModel;
         synchronized(this) {
             // Bit 0x1 marks the model as changed, and requestRebind then schedules
@@ -147,7 +149,7 @@ public class ActivityDiscussHotDetailBindingImpl extends ActivityDiscussHotDetai
         java.lang.String discussHotModelFavour_text = null;
         java.lang.String discussHotModelContent = null;
 
-        // 0x3 is model bit 0x1 plus full-refresh bit 0x2. For example, after setDiscussHotModel
+        // 0x3 is model bit 0x1 plus full-refresh bit 0x2. For example, after setModel
         // the flags are 0x1, and 0x1 & 0x3 = 0x1, so all four reads run.
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ActivityNavigator;
 
 /**
  * Data-binding implementation driven by two variables, a CustomerModel and a GoodInfoModel. Each
@@ -93,10 +92,10 @@ public class ActivityGoodDetailBindingImpl extends ActivityGoodDetailBinding  {
         // 8 and 12 must match the ids sent by notifyPropertyChanged in the two setters. An unknown
         // id returns false and stores nothing.
         if (8 == variableId) {
-            setCustomerModel((com.tallenia.android.model.CustomerModel) variable);
+            bindPlanInfo((com.tallenia.android.model.CustomerModel) variable);
         }
         else if (12 == variableId) {
-            setGoodInfoModel((com.tallenia.android.model.GoodInfoModel) variable);
+            bindGoodDetail((com.tallenia.android.model.GoodInfoModel) variable);
         }
         else {
             variableSet = false;
@@ -105,7 +104,7 @@ public class ActivityGoodDetailBindingImpl extends ActivityGoodDetailBinding  {
     }
 
     @Override
-    public final void setCustomerModel(@Nullable com.tallenia.android.model.CustomerModel CustomerModel) {
+    public final void bindPlanInfo(@Nullable com.tallenia.android.model.CustomerModel CustomerModel) {
         this.mCustomerModel = CustomerModel;
         synchronized(this) {
             // Bit 0x1 marks only the customer group dirty.
@@ -115,7 +114,7 @@ public class ActivityGoodDetailBindingImpl extends ActivityGoodDetailBinding  {
         super.requestRebind();
     }
     @Override
-    public final void setGoodInfoModel(@Nullable com.tallenia.android.model.GoodInfoModel GoodInfoModel) {
+    public final void bindGoodDetail(@Nullable com.tallenia.android.model.GoodInfoModel GoodInfoModel) {
         this.mGoodInfoModel = GoodInfoModel;
         synchronized(this) {
             // Bit 0x2 marks only the goods group dirty.
@@ -148,7 +147,7 @@ public class ActivityGoodDetailBindingImpl extends ActivityGoodDetailBinding  {
         java.lang.String goodInfoModelAmount = null;
         java.lang.String customerModelNick_name = null;
 
-        // 0x5 is customer bit 0x1 plus full-refresh bit 0x4. For example, setCustomerModel alone
+        // 0x5 is customer bit 0x1 plus full-refresh bit 0x4. For example, bindPlanInfo alone
         // leaves the flags at 0x1, so the 0x5 blocks run and the 0x6 blocks do not (0x1 & 0x6 =
         // 0).
         if ((dirtyFlags & 0x5L) != 0) {
@@ -183,15 +182,15 @@ public class ActivityGoodDetailBindingImpl extends ActivityGoodDetailBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ActivityNavigator.loadImage(this.avatarImage, customerModelHead_img);
+            BindingAdapters.loadImage(this.avatarImage, customerModelHead_img);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, customerModelDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameText, customerModelNick_name);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ActivityNavigator.loadImage(this.productImage, goodInfoModelInfo_url);
+            BindingAdapters.loadImage(this.productImage, goodInfoModelInfo_url);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, goodInfoModelName);
-            ActivityNavigator.setAmount(this.amountText, goodInfoModelAmount);
+            BindingAdapters.setMoneyText(this.amountText, goodInfoModelAmount);
         }
     }
     // dirty flag

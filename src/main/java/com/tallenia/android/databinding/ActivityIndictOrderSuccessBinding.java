@@ -1,13 +1,17 @@
 package com.tallenia.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+
+import com.tallenia.android.R;
 
 /**
- * Base binding that holds four views and the CustomerModel variable. Subclasses supply
+ * Base binding that holds six views and the CustomerModel variable. Subclasses supply
  * setCustomerModel.
  */
 public abstract class ActivityIndictOrderSuccessBinding extends androidx.databinding.ViewDataBinding {
@@ -19,6 +23,10 @@ public abstract class ActivityIndictOrderSuccessBinding extends androidx.databin
     public final android.widget.TextView nickNameText;
     @NonNull
     public final android.widget.TextView wxQrcodeText;
+    @NonNull
+    public final android.widget.TextView btnCustomerDetail;
+    @NonNull
+    public final android.widget.TextView btnConfirm;
     @Bindable
     public com.tallenia.android.model.CustomerModel mCustomerModel;
 
@@ -28,6 +36,7 @@ public abstract class ActivityIndictOrderSuccessBinding extends androidx.databin
      */
     public ActivityIndictOrderSuccessBinding(Object _bindingComponent, View _root
         , android.widget.TextView nickNameText, android.widget.TextView descText, android.widget.ImageView avatarImage, android.widget.TextView wxQrcodeText
+        , android.widget.TextView btnCustomerDetail, android.widget.TextView btnConfirm
         ) {
         // Zero local observable fields, so no field listeners are registered.
         super(_bindingComponent, _root, 0);
@@ -35,6 +44,18 @@ public abstract class ActivityIndictOrderSuccessBinding extends androidx.databin
         this.descText = descText;
         this.nickNameText = nickNameText;
         this.wxQrcodeText = wxQrcodeText;
+        this.btnCustomerDetail = btnCustomerDetail;
+        this.btnConfirm = btnConfirm;
     }
     public abstract void setCustomerModel(@Nullable com.tallenia.android.model.CustomerModel CustomerModel);
+
+    @Nullable
+    public com.tallenia.android.model.CustomerModel getCustomerModel() {
+        return mCustomerModel;
+    }
+
+    @NonNull
+    public static ActivityIndictOrderSuccessBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_indict_order_success, null, false);
+    }
 }

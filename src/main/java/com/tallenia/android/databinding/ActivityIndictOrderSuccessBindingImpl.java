@@ -6,10 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ActivityNavigator;
 
 /**
- * Binds one CustomerModel to four views: two images loaded through ActivityNavigator and two
+ * Binds one CustomerModel to four views: two images loaded through BindingAdapters and two
  * texts.
  */
 public class ActivityIndictOrderSuccessBindingImpl extends ActivityIndictOrderSuccessBinding  {
@@ -17,13 +16,15 @@ public class ActivityIndictOrderSuccessBindingImpl extends ActivityIndictOrderSu
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Maps view ids to slots 5 to 9; slots 0 to 4 come from view tags.
+        // Maps view ids to slots 5 to 11; slots 0 to 4 come from view tags.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362203, 5);
         sViewsWithIds.put(2131362610, 6);
         sViewsWithIds.put(2131362703, 7);
         sViewsWithIds.put(2131361920, 8);
         sViewsWithIds.put(2131361921, 9);
+        sViewsWithIds.put(2131361963, 10);
+        sViewsWithIds.put(2131362602, 11);
     }
     // views
     @NonNull
@@ -32,8 +33,8 @@ public class ActivityIndictOrderSuccessBindingImpl extends ActivityIndictOrderSu
     public final android.widget.TextView nickNameText2;
 
     public ActivityIndictOrderSuccessBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        // 10 slots: 0 is the root, 1 to 4 are tagged, and 5 to 9 are found by id.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        // 12 slots: 0 is the root, 1 to 4 are tagged, and 5 to 11 are found by id.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private ActivityIndictOrderSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -41,6 +42,8 @@ public class ActivityIndictOrderSuccessBindingImpl extends ActivityIndictOrderSu
             , (android.widget.TextView) bindings[9]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
             );
         // Tags are cleared only for slots 0 to 4. nickNameText and descText come from slots 8 and
         // 9, which were found by id.
@@ -136,8 +139,8 @@ public class ActivityIndictOrderSuccessBindingImpl extends ActivityIndictOrderSu
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ActivityNavigator.loadImage(this.avatarImage, customerModelWx_qrcode);
-            ActivityNavigator.loadImage(this.avatarImage2, customerModelHead_img);
+            BindingAdapters.loadImage(this.avatarImage, customerModelWx_qrcode);
+            BindingAdapters.loadImage(this.avatarImage2, customerModelHead_img);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameText2, customerModelDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wxQrcodeText, customerModelNick_name);
         }

@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import bindingadapter.BindingAdapters
 import com.tallenia.android.model.CustomerModel
 import com.tallenia.android.model.OrderDetailModel
 
@@ -112,16 +111,16 @@ class ActivityOrderDetailBindingImpl private constructor(
         var variableSet = true
         // Any other id returns false, so the caller learns this layout has no such variable.
         if (21 == variableId) {
-            setOrderDetail(variable as OrderDetailModel?)
+            bindOrder(variable as OrderDetailModel?)
         } else if (8 == variableId) {
-            setCustomer(variable as CustomerModel?)
+            bindPlanInfo(variable as CustomerModel?)
         } else {
             variableSet = false
         }
         return variableSet
     }
 
-    override fun setOrderDetail(OrderDetail: OrderDetailModel?) {
+    override fun bindOrder(OrderDetail: OrderDetailModel?) {
         this.mOrderDetail = OrderDetail
         // The bit is set before requestRebind so the scheduled pass sees it.
         synchronized(this) {
@@ -131,7 +130,7 @@ class ActivityOrderDetailBindingImpl private constructor(
         super.requestRebind()
     }
 
-    override fun setCustomer(Customer: CustomerModel?) {
+    override fun bindPlanInfo(Customer: CustomerModel?) {
         this.mCustomer = Customer
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L

@@ -82,14 +82,14 @@ class ActivityOrderRefundResultBindingImpl private constructor(
         var variableSet = true
         // Any other id returns false, so the caller learns this layout has no such variable.
         if (26 == variableId) {
-            setRefundResult(variable as RefundResultModel?)
+            setModel(variable as RefundResultModel?)
         } else {
             variableSet = false
         }
         return variableSet
     }
 
-    override fun setRefundResult(RefundResult: RefundResultModel?) {
+    override fun setModel(RefundResult: RefundResultModel?) {
         this.mRefundResult = RefundResult
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L

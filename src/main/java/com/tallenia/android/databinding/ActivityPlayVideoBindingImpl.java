@@ -3,12 +3,14 @@ package com.tallenia.android.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.tallenia.android.R;
@@ -20,10 +22,19 @@ public class ActivityPlayVideoBindingImpl extends ActivityPlayVideoBinding {
 
     public long mDirtyFlags;
 
+    @NonNull
+    private final TextView mboundView3;
+
+    @NonNull
+    private final TextView mboundView4;
+
+    @NonNull
+    private final TextView mboundView5;
+
     public ActivityPlayVideoBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        // Three slots: the root at index 0 plus the two id-mapped views at 1 and 2 listed in
-        // sViewsWithIds.
-        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, sViewsWithIds));
+        // Six slots: the root at index 0, the two id-mapped views at 1 and 2 listed in
+        // sViewsWithIds and the three tagged texts at 3 to 5.
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, sViewsWithIds));
     }
 
     private ActivityPlayVideoBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
@@ -31,6 +42,12 @@ public class ActivityPlayVideoBindingImpl extends ActivityPlayVideoBinding {
         // All bits are set, so the first check sees the binding as pending.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
         // Tags the root with this binding so it can later be found from the view.
         setRootTag(view);
         invalidateAll();
@@ -39,10 +56,14 @@ public class ActivityPlayVideoBindingImpl extends ActivityPlayVideoBinding {
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // No view takes a value from a variable here, so executing only clears the pending
-            // state.
             this.mDirtyFlags = 0L;
         }
+        // The video's title, update time and view count; a null model empties the three texts.
+        VideoModel videoModel = this.mVideoModel;
+        TextViewBindingAdapter.setText(this.mboundView3, videoModel == null ? null : videoModel.getTitle());
+        TextViewBindingAdapter.setText(this.mboundView4, videoModel == null ? null : videoModel.getUpdate_time());
+        TextViewBindingAdapter.setText(this.mboundView5, videoModel == null || videoModel.getShow_count() == null
+                ? null : String.valueOf(videoModel.getShow_count()));
     }
 
     @Override
@@ -69,6 +90,12 @@ public class ActivityPlayVideoBindingImpl extends ActivityPlayVideoBinding {
 
     @Override // com.tallenia.android.databinding.ActivityPlayVideoBinding
     public final void setVideoModel(@Nullable VideoModel videoModel) {
+        this.mVideoModel = videoModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(30);
+        super.requestRebind();
     }
 
     @Override
@@ -87,7 +114,7 @@ public class ActivityPlayVideoBindingImpl extends ActivityPlayVideoBinding {
         sViewsWithIds = sparseIntArray;
         // Indices must match the casts in the private constructor: 1 becomes the PlayerView and 2
         // the thumbnail.
-        sparseIntArray.put(R.id.frameLayout, 1);
-        sViewsWithIds.put(R.id.thumbnail, 2);
+        sparseIntArray.put(R.id.pv_video, 1);
+        sViewsWithIds.put(R.id.view_back, 2);
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tallenia.android.model.RecommendModel;
 
 /**
- * Abstract binding for the plan detail screen. recommendPlan is the bindable variable, and the
+ * Abstract binding for the plan detail screen. mRecommendPlan is the bindable variable, and the
  * three view fields are set once.
  */
 public abstract class ActivityRecommendPlanDetailBinding extends ViewDataBinding {
@@ -28,7 +28,7 @@ public abstract class ActivityRecommendPlanDetailBinding extends ViewDataBinding
     public final TextView priceText;
 
     @Bindable
-    public RecommendModel recommendPlan;
+    public RecommendModel mRecommendPlan;
 
     /**
      * Arguments map in order to footerText, stepList and priceText. The two TextViews share a
@@ -43,4 +43,9 @@ public abstract class ActivityRecommendPlanDetailBinding extends ViewDataBinding
     }
 
     public abstract void setRecommendPlan(@Nullable RecommendModel recommendModel);
+
+    @Nullable
+    public RecommendModel getRecommendPlan() {
+        return mRecommendPlan;
+    }
 }

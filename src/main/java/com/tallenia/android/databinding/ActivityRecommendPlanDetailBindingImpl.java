@@ -16,10 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tallenia.android.R;
 import com.tallenia.android.model.RecommendModel;
 
-import util.ActivityNavigator;
 
 /**
- * Dirty bits: 1 means recommendPlan changed and 2 means invalidateAll. executeBindings acts when
+ * Dirty bits: 1 means mRecommendPlan changed and 2 means invalidateAll. executeBindings acts when
  * either is set, using mask 3.
  */
 public class ActivityRecommendPlanDetailBindingImpl extends ActivityRecommendPlanDetailBinding {
@@ -81,7 +80,7 @@ public class ActivityRecommendPlanDetailBindingImpl extends ActivityRecommendPla
         }
         // The model is read after the flags are taken. A later setRecommendPlan sets bit 1 again
         // and schedules another pass.
-        RecommendModel recommendModel = this.recommendPlan;
+        RecommendModel recommendModel = this.mRecommendPlan;
         String require;
         String title;
         String service;
@@ -101,7 +100,7 @@ public class ActivityRecommendPlanDetailBindingImpl extends ActivityRecommendPla
         }
         // Views are touched only when bit 1 or 2 is set. With flags at 0, nothing is written.
         if ((dirtyFlags & 3) != 0) {
-            ActivityNavigator.loadImage(this.mboundView1, coverUrl);
+            BindingAdapters.loadImage(this.mboundView1, coverUrl);
             TextViewBindingAdapter.setText(this.mboundView2, title);
             TextViewBindingAdapter.setText(this.mboundView3, require);
             TextViewBindingAdapter.setText(this.mboundView4, service);
@@ -130,7 +129,7 @@ public class ActivityRecommendPlanDetailBindingImpl extends ActivityRecommendPla
 
     @Override // com.tallenia.android.databinding.ActivityRecommendPlanDetailBinding
     public final void setRecommendPlan(@Nullable RecommendModel recommendModel) {
-        this.recommendPlan = recommendModel;
+        this.mRecommendPlan = recommendModel;
         synchronized (this) {
             // OR keeps an earlier invalidate bit pending alongside this change.
             this.mDirtyFlags |= 1L;

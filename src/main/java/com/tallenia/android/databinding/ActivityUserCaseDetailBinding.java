@@ -1,18 +1,21 @@
 package com.tallenia.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tallenia.android.R;
 import com.tallenia.android.model.CaseDetailModel;
 
 /**
- * Abstract binding for the case detail screen. caseDetail is the bindable variable, and the four
+ * Abstract binding for the case detail screen. mCaseDetail is the bindable variable, and the four
  * view fields are final.
  */
 public abstract class ActivityUserCaseDetailBinding extends ViewDataBinding {
@@ -22,7 +25,7 @@ public abstract class ActivityUserCaseDetailBinding extends ViewDataBinding {
     public final RecyclerView attachmentList;
 
     @Bindable
-    public CaseDetailModel caseDetail;
+    public CaseDetailModel mCaseDetail;
 
     @NonNull
     public final TextView clientText;
@@ -48,4 +51,14 @@ public abstract class ActivityUserCaseDetailBinding extends ViewDataBinding {
     }
 
     public abstract void setCaseDetail(@Nullable CaseDetailModel caseDetailModel);
+
+    @Nullable
+    public CaseDetailModel getCaseDetail() {
+        return mCaseDetail;
+    }
+
+    @NonNull
+    public static ActivityUserCaseDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_user_case_detail, null, false);
+    }
 }

@@ -16,10 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tallenia.android.R;
 import com.tallenia.android.model.CaseDetailModel;
 
-import util.ActivityNavigator;
 
 /**
- * Dirty bits: 1 marks a new caseDetail and 2 marks a full invalidate. Mask 3 in executeBindings
+ * Dirty bits: 1 marks a new mCaseDetail and 2 marks a full invalidate. Mask 3 in executeBindings
  * covers both.
  */
 public class ActivityUserCaseDetailBindingImpl extends ActivityUserCaseDetailBinding {
@@ -82,7 +81,7 @@ public class ActivityUserCaseDetailBindingImpl extends ActivityUserCaseDetailBin
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        CaseDetailModel caseDetailModel = this.caseDetail;
+        CaseDetailModel caseDetailModel = this.mCaseDetail;
         // With a null model and dirty flags, all four values stay null, and the views receive
         // null.
         if ((dirtyFlags & 3) != 0 && caseDetailModel != null) {
@@ -101,7 +100,7 @@ public class ActivityUserCaseDetailBindingImpl extends ActivityUserCaseDetailBin
             TextViewBindingAdapter.setText(this.mboundView3, job);
             // The owing amount goes through setAmountText rather than plain setText. It also
             // receives null when the model is null.
-            ActivityNavigator.setAmountText(this.mboundView4, allOwing);
+            BindingAdapters.setMoneyText(this.mboundView4, allOwing);
             TextViewBindingAdapter.setText(this.clientText, client);
         }
     }
@@ -128,7 +127,7 @@ public class ActivityUserCaseDetailBindingImpl extends ActivityUserCaseDetailBin
 
     @Override // com.tallenia.android.databinding.ActivityUserCaseDetailBinding
     public final void setCaseDetail(@Nullable CaseDetailModel caseDetailModel) {
-        this.caseDetail = caseDetailModel;
+        this.mCaseDetail = caseDetailModel;
         synchronized (this) {
             // OR keeps an earlier invalidate bit pending alongside this change.
             this.mDirtyFlags |= 1L;

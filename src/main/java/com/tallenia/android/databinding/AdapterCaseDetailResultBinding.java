@@ -24,4 +24,9 @@ public abstract class AdapterCaseDetailResultBinding extends ViewDataBinding {
   }
 
   public abstract void setBodyInfo(@Nullable CaseDetailModel.BodyInfoModel BodyInfo);
+
+  @Nullable
+  public CaseDetailModel.BodyInfoModel getBodyInfo() {
+    return mBodyInfo;
+  }
 }

@@ -24,4 +24,9 @@ public abstract class AdapterDashboardArticleBinding extends ViewDataBinding {
 
   public abstract void setArticleInfo(
       @Nullable DashboardIndexModel.ArticleInfoModel ArticleInfo);
+
+  @Nullable
+  public DashboardIndexModel.ArticleInfoModel getArticleInfo() {
+    return mArticleInfo;
+  }
 }

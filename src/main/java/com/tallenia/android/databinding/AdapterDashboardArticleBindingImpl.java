@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.ActivityNavigator;
 
 /**
  * Shows an article's cover image, title and content. The image goes to slot 1 and the two texts to
@@ -123,9 +122,9 @@ public class AdapterDashboardArticleBindingImpl extends AdapterDashboardArticleB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // cover_url is handed to ActivityNavigator.loadImage as it is, including null when
+            // cover_url is handed to BindingAdapters.loadImage as it is, including null when
             // articleInfo is null.
-            ActivityNavigator.loadImage(this.mboundView1, articleInfoCover_url);
+            BindingAdapters.loadImage(this.mboundView1, articleInfoCover_url);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, articleInfoTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, articleInfoContent);
         }

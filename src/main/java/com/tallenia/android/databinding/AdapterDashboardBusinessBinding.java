@@ -23,4 +23,9 @@ public abstract class AdapterDashboardBusinessBinding extends ViewDataBinding {
   }
 
   public abstract void setBusinessModel(@Nullable DashboardBusinessModel businessModel);
+
+  @Nullable
+  public DashboardBusinessModel getBusinessModel() {
+    return mBusinessModel;
+  }
 }

@@ -23,4 +23,9 @@ public abstract class AdapterDashboardDebtInfoBinding extends ViewDataBinding {
   }
 
   public abstract void setHotTalk(@Nullable DashboardIndexModel.HotTalkResModel HotTalk);
+
+  @Nullable
+  public DashboardIndexModel.HotTalkResModel getHotTalk() {
+    return mHotTalk;
+  }
 }

@@ -48,4 +48,9 @@ public abstract class AdapterDashboardDebtMineItemBinding extends ViewDataBindin
   }
 
   public abstract void setDebtMine(@Nullable DebtMineModel debtMine);
+
+  @Nullable
+  public DebtMineModel getDebtMine() {
+    return mDebtMine;
+  }
 }

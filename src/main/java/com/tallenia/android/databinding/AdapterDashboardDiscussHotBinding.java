@@ -39,4 +39,9 @@ public abstract class AdapterDashboardDiscussHotBinding extends ViewDataBinding 
   }
 
   public abstract void setDiscussHot(@Nullable DiscussHotModel discussHot);
+
+  @Nullable
+  public DiscussHotModel getDiscussHot() {
+    return mDiscussHot;
+  }
 }

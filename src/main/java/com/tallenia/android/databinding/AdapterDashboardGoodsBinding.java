@@ -23,4 +23,9 @@ public abstract class AdapterDashboardGoodsBinding extends ViewDataBinding {
   }
 
   public abstract void setProInfo(@Nullable DashboardIndexModel.ProInfoModel proInfo);
+
+  @Nullable
+  public DashboardIndexModel.ProInfoModel getProInfo() {
+    return mProInfo;
+  }
 }

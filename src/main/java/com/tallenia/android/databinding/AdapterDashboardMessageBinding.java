@@ -37,4 +37,9 @@ public abstract class AdapterDashboardMessageBinding extends ViewDataBinding {
         this.secondView = secondView;
     }
     public abstract void setArticleInfo(@Nullable DashboardIndexModel.ArticleInfoModel articleInfo);
+
+    @Nullable
+    public DashboardIndexModel.ArticleInfoModel getArticleInfo() {
+        return mArticleInfo;
+    }
 }

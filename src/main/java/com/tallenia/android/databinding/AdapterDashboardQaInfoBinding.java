@@ -19,4 +19,9 @@ public abstract class AdapterDashboardQaInfoBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
     }
     public abstract void setQaInfo(@Nullable QaInfoModel qaInfo);
+
+    @Nullable
+    public QaInfoModel getQaInfo() {
+        return mQaInfo;
+    }
 }

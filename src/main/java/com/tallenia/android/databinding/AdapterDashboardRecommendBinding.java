@@ -36,4 +36,9 @@ public abstract class AdapterDashboardRecommendBinding extends ViewDataBinding {
         this.infoView = infoView;
     }
     public abstract void setRecommend(@Nullable RecommendModel recommend);
+
+    @Nullable
+    public RecommendModel getRecommend() {
+        return mRecommend;
+    }
 }

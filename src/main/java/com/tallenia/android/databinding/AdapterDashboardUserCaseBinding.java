@@ -20,4 +20,9 @@ public abstract class AdapterDashboardUserCaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
     }
     public abstract void setCaseItem(@Nullable CaseItemModel caseItem);
+
+    @Nullable
+    public CaseItemModel getCaseItem() {
+        return mCaseItem;
+    }
 }

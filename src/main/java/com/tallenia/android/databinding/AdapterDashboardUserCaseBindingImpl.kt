@@ -6,7 +6,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import bindingadapter.BindingAdapters
 import com.tallenia.android.model.CaseItemModel
 
 /**
@@ -114,7 +113,7 @@ class AdapterDashboardUserCaseBindingImpl private constructor(
             TextViewBindingAdapter.setText(this.clientView, client)
             TextViewBindingAdapter.setText(this.platformView, platform)
             // all_owing goes through setAllOwingText rather than a plain setText.
-            BindingAdapters.setAllOwingText(this.allOwingView, all_owing)
+            BindingAdapters.setMoneyText(this.allOwingView, all_owing)
             // One result per line
             val builder = StringBuilder()
             // A null list yields an empty text. Every element is followed by a newline, so ["a",

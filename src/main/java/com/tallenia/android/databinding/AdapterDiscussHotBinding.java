@@ -35,4 +35,9 @@ public abstract class AdapterDiscussHotBinding extends ViewDataBinding {
         this.extraView = extraView;
     }
     public abstract void setDiscussHot(@Nullable DiscussHotModel discussHot);
+
+    @Nullable
+    public DiscussHotModel getDiscussHot() {
+        return mDiscussHot;
+    }
 }

@@ -27,4 +27,9 @@ public abstract class AdapterDiscussHotDetailBinding extends ViewDataBinding {
         this.avatarView = avatarView;
     }
     public abstract void setComment(@Nullable DiscussHotCommentModel comment);
+
+    @Nullable
+    public DiscussHotCommentModel getComment() {
+        return mComment;
+    }
 }

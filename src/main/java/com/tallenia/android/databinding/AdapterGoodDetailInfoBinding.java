@@ -31,4 +31,9 @@ public abstract class AdapterGoodDetailInfoBinding extends ViewDataBinding {
         this.rightView = rightView;
     }
     public abstract void setCommonInfo(@Nullable CommonInfoModel commonInfo);
+
+    @Nullable
+    public CommonInfoModel getCommonInfo() {
+        return mCommonInfo;
+    }
 }

@@ -28,8 +28,8 @@ public class AdapterGoodDetailInfoBindingImpl extends AdapterGoodDetailInfoBindi
             , (TextView) bindings[1]
             );
         ((LinearLayout) bindings[0]).setTag(null);
-        this.valueView.setTag(null);
-        this.titleView.setTag(null);
+        this.leftView.setTag(null);
+        this.rightView.setTag(null);
         setRootTag(root);
         // This leaves the flags at 0x2, so the first pass fills both views even if no model is
         // ever set.
@@ -68,7 +68,7 @@ public class AdapterGoodDetailInfoBindingImpl extends AdapterGoodDetailInfoBindi
 
     @Override
     public final void setCommonInfo(@Nullable CommonInfoModel CommonInfo) {
-        this.commonInfo = CommonInfo;
+        this.mCommonInfo = CommonInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public class AdapterGoodDetailInfoBindingImpl extends AdapterGoodDetailInfoBindi
             mDirtyFlags = 0;
         }
         String commonInfoTitle = null;
-        CommonInfoModel commonInfo = this.commonInfo;
+        CommonInfoModel commonInfo = this.mCommonInfo;
         String commonInfoValue = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -109,8 +109,8 @@ public class AdapterGoodDetailInfoBindingImpl extends AdapterGoodDetailInfoBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.valueView, commonInfoValue);
-            TextViewBindingAdapter.setText(this.titleView, commonInfoTitle);
+            TextViewBindingAdapter.setText(this.leftView, commonInfoValue);
+            TextViewBindingAdapter.setText(this.rightView, commonInfoTitle);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -16,12 +16,17 @@ import com.tallenia.android.model.MaterialModel;
  */
 public abstract class AdapterMaterialItemBinding extends ViewDataBinding {
     @NonNull
-    public final TextView fileNameView;
+    public final TextView titleView;
     @Bindable
     public MaterialModel mMaterialModel;
-    public AdapterMaterialItemBinding(Object _bindingComponent, View _root, TextView fileNameView) {
+    public AdapterMaterialItemBinding(Object _bindingComponent, View _root, TextView titleView) {
         super(_bindingComponent, _root, 0);
-        this.fileNameView = fileNameView;
+        this.titleView = titleView;
     }
     public abstract void setMaterialModel(@Nullable MaterialModel materialModel);
+
+    @Nullable
+    public MaterialModel getMaterialModel() {
+        return mMaterialModel;
+    }
 }

@@ -19,4 +19,9 @@ public abstract class AdapterMineUserManualBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
     }
     public abstract void setUserManual(@Nullable UserManualModel userManual);
+
+    @Nullable
+    public UserManualModel getUserManual() {
+        return mUserManual;
+    }
 }

@@ -49,4 +49,9 @@ public abstract class AdapterMyPlanItemBinding extends ViewDataBinding {
         this.monthPayView = monthPayView;
     }
     public abstract void setPlanFinalize(@Nullable PlanFinalizeModel planFinalize);
+
+    @Nullable
+    public PlanFinalizeModel getPlanFinalize() {
+        return mPlanFinalize;
+    }
 }

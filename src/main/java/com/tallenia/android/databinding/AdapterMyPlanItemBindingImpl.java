@@ -15,11 +15,10 @@ import com.tallenia.android.R;
 import com.tallenia.android.model.PlanFinalizeModel;
 import com.tallenia.android.widget.CommonKVView;
 
-import util.ActivityNavigator;
 
 /**
  * Binds five PlanFinalizeModel strings. Platform goes to a text view; the other four go to
- * CommonKVView fields through ActivityNavigator.setValue.
+ * CommonKVView fields through CommonKVViewBindingAdapter.setKvValue.
  */
 public class AdapterMyPlanItemBindingImpl extends AdapterMyPlanItemBinding {
 
@@ -154,10 +153,10 @@ public class AdapterMyPlanItemBindingImpl extends AdapterMyPlanItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             TextViewBindingAdapter.setText(this.mboundView1, planFinalizePlatform);
-            ActivityNavigator.setValue(this.mboundView4, planFinalizeFirstPay);
-            ActivityNavigator.setValue(this.planContentView, planFinalizePlanContent);
-            ActivityNavigator.setValue(this.moneyView, planFinalizeMoney);
-            ActivityNavigator.setValue(this.monthPayView, planFinalizeMonthPay);
+            CommonKVViewBindingAdapter.setKvValue(this.mboundView4, planFinalizeFirstPay);
+            CommonKVViewBindingAdapter.setKvValue(this.planContentView, planFinalizePlanContent);
+            CommonKVViewBindingAdapter.setKvValue(this.moneyView, planFinalizeMoney);
+            CommonKVViewBindingAdapter.setKvValue(this.monthPayView, planFinalizeMonthPay);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

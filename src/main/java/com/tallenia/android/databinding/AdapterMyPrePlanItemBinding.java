@@ -55,5 +55,15 @@ public abstract class AdapterMyPrePlanItemBinding extends ViewDataBinding {
         this.fifthKvView = fifthKvView;
     }
     public abstract void setMyPlan(@Nullable MyPlanModel myPlan);
+
+    @Nullable
+    public MyPlanModel getMyPlan() {
+        return mMyPlan;
+    }
     public abstract void setUserProSum(@Nullable DashboardIndexModel.UserProSUMModel userProSum);
+
+    @Nullable
+    public DashboardIndexModel.UserProSUMModel getUserProSum() {
+        return mUserProSum;
+    }
 }

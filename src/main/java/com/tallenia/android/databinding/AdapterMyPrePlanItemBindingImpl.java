@@ -16,7 +16,6 @@ import com.tallenia.android.model.DashboardIndexModel;
 import com.tallenia.android.model.MyPlanModel;
 import com.tallenia.android.widget.CommonKVView;
 
-import util.ActivityNavigator;
 
 /**
  * Bit 0x1 marks a new UserProSUMModel, 0x2 a new MyPlanModel and 0x4 a full rebind. Each group of
@@ -206,20 +205,20 @@ public class AdapterMyPrePlanItemBindingImpl extends AdapterMyPrePlanItemBinding
         // read.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ActivityNavigator.setValue(this.mboundView10, myPlanDingjinMoney);
+            CommonKVViewBindingAdapter.setKvValue(this.mboundView10, myPlanDingjinMoney);
             TextViewBindingAdapter.setText(this.mboundView11, myPlanService_content);
             TextViewBindingAdapter.setText(this.mboundView5, myPlanPlatform);
-            ActivityNavigator.setValue(this.mboundView8, myPlanPre_repay);
-            ActivityNavigator.setValue(this.thirdKvView, myPlanAll_owing);
-            ActivityNavigator.setValue(this.fourthKvView, myPlanPre_stages);
-            ActivityNavigator.setValue(this.fifthKvView, myPlanService_money);
+            CommonKVViewBindingAdapter.setKvValue(this.mboundView8, myPlanPre_repay);
+            CommonKVViewBindingAdapter.setKvValue(this.thirdKvView, myPlanAll_owing);
+            CommonKVViewBindingAdapter.setKvValue(this.fourthKvView, myPlanPre_stages);
+            CommonKVViewBindingAdapter.setKvValue(this.fifthKvView, myPlanService_money);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ActivityNavigator.setValue(this.mboundView2, userProSumPre_repay);
-            ActivityNavigator.setValue(this.mboundView4, userProSumPre_cyc);
-            ActivityNavigator.setValue(this.firstKvView, userProSumAll_owing);
-            ActivityNavigator.setValue(this.secondKvView, userProSumService_money);
+            CommonKVViewBindingAdapter.setKvValue(this.mboundView2, userProSumPre_repay);
+            CommonKVViewBindingAdapter.setKvValue(this.mboundView4, userProSumPre_cyc);
+            CommonKVViewBindingAdapter.setKvValue(this.firstKvView, userProSumAll_owing);
+            CommonKVViewBindingAdapter.setKvValue(this.secondKvView, userProSumService_money);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

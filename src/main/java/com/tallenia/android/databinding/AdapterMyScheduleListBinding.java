@@ -49,4 +49,9 @@ public abstract class AdapterMyScheduleListBinding extends ViewDataBinding {
         this.fourthKvView = fourthKvView;
     }
     public abstract void setMySchedule(@Nullable MyScheduleModel mySchedule);
+
+    @Nullable
+    public MyScheduleModel getMySchedule() {
+        return mMySchedule;
+    }
 }

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tallenia.android.R;
 import com.tallenia.android.widget.CommonKVView;
 
-import bindingadapter.ActivityNavigator;
 
 /**
  * Binds one MyScheduleModel to a schedule row. Every text comes from that one model, so a null
@@ -177,14 +176,14 @@ public class AdapterMyScheduleListBindingImpl extends AdapterMyScheduleListBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateTextView, mySchedule_state_text);
-            ActivityNavigator.setKvValue(this.finalPayView, mySchedule_final_pay);
-            ActivityNavigator.setKvValue(this.endDateView, mySchedule_end_date);
-            ActivityNavigator.setKvValue(this.lawyerView, mySchedule_lawyer);
+            CommonKVViewBindingAdapter.setKvValue(this.finalPayView, mySchedule_final_pay);
+            CommonKVViewBindingAdapter.setKvValue(this.endDateView, mySchedule_end_date);
+            CommonKVViewBindingAdapter.setKvValue(this.lawyerView, mySchedule_lawyer);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, mySchedulePlatform);
-            ActivityNavigator.setKvValue(this.fourthKvView, mySchedule_star_date);
-            ActivityNavigator.setKvValue(this.firstKvView, mySchedule_star_date);
-            ActivityNavigator.setKvValue(this.secondKvView, mySchedule_seller);
-            ActivityNavigator.setKvValue(this.thirdKvView, mySchedulePro_text);
+            CommonKVViewBindingAdapter.setKvValue(this.fourthKvView, mySchedule_star_date);
+            CommonKVViewBindingAdapter.setKvValue(this.firstKvView, mySchedule_star_date);
+            CommonKVViewBindingAdapter.setKvValue(this.secondKvView, mySchedule_seller);
+            CommonKVViewBindingAdapter.setKvValue(this.thirdKvView, mySchedulePro_text);
         }
     }
 }

@@ -36,4 +36,9 @@ public abstract class AdapterNegotiationLogBinding extends ViewDataBinding {
         this.dividerTop = dividerTop;
     }
     public abstract void setProjectLog(@Nullable ProjectLogModel ProjectLog);
+
+    @Nullable
+    public ProjectLogModel getProjectLog() {
+        return mProjectLog;
+    }
 }

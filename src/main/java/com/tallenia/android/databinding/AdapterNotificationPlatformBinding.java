@@ -35,4 +35,9 @@ public abstract class AdapterNotificationPlatformBinding extends ViewDataBinding
         this.platformText = platformText;
     }
     public abstract void setPlanFinalize(@Nullable PlanFinalizeModel PlanFinalize);
+
+    @Nullable
+    public PlanFinalizeModel getPlanFinalize() {
+        return mPlanFinalize;
+    }
 }

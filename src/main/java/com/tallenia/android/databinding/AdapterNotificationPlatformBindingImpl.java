@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.tallenia.android.R;
 
 /**
- * Binds a PlanFinalizeModel: platform goes into headerText and month_pay into the slot 2 text. A
+ * Binds a PlanFinalizeModel: platform goes into platformText and month_pay into the slot 2 text. A
  * null model clears both.
  */
 public class AdapterNotificationPlatformBindingImpl extends AdapterNotificationPlatformBinding  {
@@ -37,7 +37,7 @@ public class AdapterNotificationPlatformBindingImpl extends AdapterNotificationP
     // Views are mapped before the superclass constructor is invoked.
     private AdapterNotificationPlatformBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Positional: footerText is slot 7, headerText slot 1, platformText slot 6. Only
-        // headerText is bound, so only its tag is cleared below.
+        // headerText is tagged, so only its tag is cleared below.
         super(bindingComponent, root
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[1]
@@ -127,7 +127,7 @@ public class AdapterNotificationPlatformBindingImpl extends AdapterNotificationP
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, planFinalizeMonth_pay);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, planFinalizePlatform);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.platformText, planFinalizePlatform);
         }
     }
 }

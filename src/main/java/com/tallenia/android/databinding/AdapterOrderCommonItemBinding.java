@@ -35,4 +35,9 @@ public abstract class AdapterOrderCommonItemBinding extends ViewDataBinding {
         this.valueText = valueText;
     }
     public abstract void setOrderPay(@Nullable OrderPayModel OrderPay);
+
+    @Nullable
+    public OrderPayModel getOrderPay() {
+        return mOrderPay;
+    }
 }

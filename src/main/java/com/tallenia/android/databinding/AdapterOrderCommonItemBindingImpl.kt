@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import bindingadapter.BindingAdapters
 import com.tallenia.android.model.OrderPayModel
 
 /**
@@ -44,7 +43,7 @@ class AdapterOrderCommonItemBindingImpl private constructor(
     )
 
     init {
-        coverImageView.tag = null
+        iconImage.tag = null
         (bindings[0] as ConstraintLayout).tag = null
         stateStrView = bindings[1] as TextView
         stateStrView.tag = null
@@ -142,7 +141,7 @@ class AdapterOrderCommonItemBindingImpl private constructor(
         }
 
         if (0x3L and dirtyFlags != 0L) {
-            BindingAdapters.loadImage(this.coverImageView, cover_url)
+            BindingAdapters.loadImage(this.iconImage, cover_url)
             TextViewBindingAdapter.setText(this.stateStrView, stateStr)
             TextViewBindingAdapter.setText(this.nameView, name)
             BindingAdapters.setMoneyText(this.priceView, amount)
@@ -157,6 +156,7 @@ class AdapterOrderCommonItemBindingImpl private constructor(
             // The default colour is set first on every pass, so only state 4 ends with the other
             // colour.
             this.stateButtonView.setTextColor(this.stateButtonView.context.getColor(2131099728))
+            this.stateButtonView.visibility = View.VISIBLE
             // States 1 and 2 share one label; any state outside 0 to 4 gets an empty string.
             when (stateVal) {
                 0 -> {

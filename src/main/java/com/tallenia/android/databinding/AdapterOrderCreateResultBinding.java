@@ -20,4 +20,9 @@ public abstract class AdapterOrderCreateResultBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
     }
     public abstract void setCommonInfo(@Nullable CommonInfoModel CommonInfo);
+
+    @Nullable
+    public CommonInfoModel getCommonInfo() {
+        return mCommonInfo;
+    }
 }

@@ -20,4 +20,9 @@ public abstract class AdapterOrderDetailServiceBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
     }
     public abstract void setOrderDetail(@Nullable OrderDetailModel OrderDetail);
+
+    @Nullable
+    public OrderDetailModel getOrderDetail() {
+        return mOrderDetail;
+    }
 }

@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tallenia.android.R;
 
-import bindingadapter.ActivityNavigator;
 
 /**
  * Shows platform in slot 1, and owing, service money and balance payment in slots 2 to 4 through
@@ -141,9 +140,9 @@ public class AdapterOrderDetailServiceBindingImpl extends AdapterOrderDetailServ
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, orderDetailPlatform);
-            ActivityNavigator.setKvText(this.mboundView2, orderDetailAll_owing);
-            ActivityNavigator.setKvText(this.mboundView3, orderDetailService_money);
-            ActivityNavigator.setKvText(this.mboundView4, orderDetailBalance_payment);
+            BindingAdapters.setMoneyText(this.mboundView2, orderDetailAll_owing);
+            BindingAdapters.setMoneyText(this.mboundView3, orderDetailService_money);
+            BindingAdapters.setMoneyText(this.mboundView4, orderDetailBalance_payment);
         }
     }
 }

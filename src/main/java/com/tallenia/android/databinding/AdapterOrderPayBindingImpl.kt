@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.tallenia.android.R
 import com.tallenia.android.model.OrderPayModel
-import ui.ActivityNavigator
 
 /**
  * The os slots come from mapBindings. Slots 11 and 12 are filled through sViewIds (tv_detail_go
@@ -46,7 +45,7 @@ class AdapterOrderPayBindingImpl private constructor(component: DataBindingCompo
         invalidateAll()
     }
 
-    override fun setOrderPayModel(orderPayModel: OrderPayModel?) {
+    override fun setOrderPay(orderPayModel: OrderPayModel?) {
         this.orderPayModel = orderPayModel
         synchronized(this) {
             // Bit 1 marks the model as changed. The mask 3 in executeBindings also picks up this
@@ -79,7 +78,7 @@ class AdapterOrderPayBindingImpl private constructor(component: DataBindingCompo
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            22 -> setOrderPayModel(value as OrderPayModel?)
+            22 -> setOrderPay(value as OrderPayModel?)
             else -> variableSet = false
         }
         return variableSet
@@ -126,9 +125,9 @@ class AdapterOrderPayBindingImpl private constructor(component: DataBindingCompo
         if (dirtyFlags and 3L != 0L) {
             TextViewBindingAdapter.setText(payChannelView, orderPayModelPayChannel)
             TextViewBindingAdapter.setText(payTimeView, orderPayModelPayTime)
-            ActivityNavigator.bindAmount(amountView, orderPayModelAmount)
+            BindingAdapters.setMoneyText(amountView, orderPayModelAmount)
             TextViewBindingAdapter.setText(createTimeView, orderPayModelCreateTime)
-            ActivityNavigator.bindOrganiser(organiserView, orderPayModelOrganiser)
+            BindingAdapters.setOrganiserText(organiserView, orderPayModelOrganiser)
             TextViewBindingAdapter.setText(nameView, orderPayModelName)
             val textView = statusView
             // Codes 0 to 7 and 9 have labels. Code 8 and any other value show empty text.

@@ -20,4 +20,9 @@ public abstract class AdapterOrderResultCaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
     }
     public abstract void setRelaCase(@Nullable GetPlanModel.RelaCaseModel RelaCase);
+
+    @Nullable
+    public GetPlanModel.RelaCaseModel getRelaCase() {
+        return mRelaCase;
+    }
 }

@@ -35,4 +35,9 @@ public abstract class AdapterQueryToolBinding extends ViewDataBinding {
   }
 
   public abstract void setMaterial(@Nullable MaterialModel material);
+
+  @Nullable
+  public MaterialModel getMaterial() {
+    return mMaterial;
+  }
 }

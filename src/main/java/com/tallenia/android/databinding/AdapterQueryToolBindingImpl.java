@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import com.tallenia.android.R;
 import com.tallenia.android.model.MaterialModel;
 
-import binding.BindingAdapters;
 
 public class AdapterQueryToolBindingImpl extends AdapterQueryToolBinding {
   @Nullable

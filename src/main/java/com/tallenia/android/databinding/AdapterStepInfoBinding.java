@@ -21,4 +21,9 @@ public abstract class AdapterStepInfoBinding extends ViewDataBinding {
   }
 
   public abstract void setStepInfo(@Nullable StepInfoModel stepInfo);
+
+  @Nullable
+  public StepInfoModel getStepInfo() {
+    return mStepInfo;
+  }
 }

@@ -39,7 +39,7 @@ class AdapterStepInfoBindingImpl private constructor(component: DataBindingCompo
     }
 
     override fun setStepInfo(stepInfo: StepInfoModel?) {
-        stepInfoModel = stepInfo
+        mStepInfo = stepInfo
         synchronized(this) {
             // Bit 1 means the step model changed. Bit 2 comes from invalidateAll.
             mDirtyFlags = mDirtyFlags or 1L
@@ -82,7 +82,7 @@ class AdapterStepInfoBindingImpl private constructor(component: DataBindingCompo
             // pass.
             mDirtyFlags = 0
         }
-        val stepInfo = stepInfoModel
+        val stepInfo = mStepInfo
         var stepInfoContent: String? = null
         var stepInfoTitleIcon: Int? = null
         if (dirtyFlags and 3L != 0L) {

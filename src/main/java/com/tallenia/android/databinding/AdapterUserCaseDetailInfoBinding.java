@@ -28,4 +28,9 @@ public abstract class AdapterUserCaseDetailInfoBinding extends ViewDataBinding {
   }
 
   public abstract void setCaseInfoDetail(@Nullable CaseInfoDetailModel caseInfoDetail);
+
+  @Nullable
+  public CaseInfoDetailModel getCaseInfoDetail() {
+    return mCaseInfoDetail;
+  }
 }

@@ -44,4 +44,9 @@ public abstract class AdapterVideoItemBinding extends ViewDataBinding {
   }
 
   public abstract void setVideo(@Nullable VideoModel video);
+
+  @Nullable
+  public VideoModel getVideo() {
+    return mVideo;
+  }
 }

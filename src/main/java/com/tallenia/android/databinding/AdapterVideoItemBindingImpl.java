@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import com.tallenia.android.R;
 import com.tallenia.android.model.VideoModel;
 
-import binding.BindingAdapters;
 
 public class AdapterVideoItemBindingImpl extends AdapterVideoItemBinding {
   @Nullable

@@ -36,4 +36,9 @@ public abstract class AdpaterUserCaseItemBinding extends ViewDataBinding {
   }
 
   public abstract void setCaseItem(@Nullable CaseItemModel caseItem);
+
+  @Nullable
+  public CaseItemModel getCaseItem() {
+    return mCaseItem;
+  }
 }

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import com.tallenia.android.R;
 import com.tallenia.android.model.CaseItemModel;
 
-import binding.BindingAdapters;
 
 public class AdpaterUserCaseItemBindingImpl extends AdpaterUserCaseItemBinding {
   @Nullable
@@ -163,7 +162,7 @@ public class AdpaterUserCaseItemBindingImpl extends AdpaterUserCaseItemBinding {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, caseItemJob);
       // all_owing goes through setAmountText instead of plain setText. The other fields are shown
       // as received.
-      BindingAdapters.setAmountText(this.mboundView4, caseItemAllOwing);
+      BindingAdapters.setMoneyText(this.mboundView4, caseItemAllOwing);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, caseItemFenqi);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, caseItemJianmian);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, caseItemAfterRepay);

@@ -19,7 +19,6 @@ import com.tallenia.android.model.DashboardIndexModel;
 import com.tallenia.android.widget.LRSwitchRecycleView;
 import com.tallenia.android.widget.MarqueeTextView;
 
-import adapters.BindingAdapters;
 
 /**
  * Data binding for the dashboard fragment. Profile views are filled from customer and debt totals

@@ -17,7 +17,6 @@ import com.tallenia.android.model.DashboardIndexModel;
 import com.tallenia.android.model.OrderPayModel;
 import com.tallenia.android.widget.LRSwitchRecycleView;
 
-import adapters.BindingAdapters;
 
 /**
  * Data binding for the home fragment, filling order details from orderPay and debt totals from
@@ -127,7 +126,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         // Ids must match those the setters pass to notifyPropertyChanged. Unknown ids return
         // false.
         if (22 == variableId) {
-            setOrderPay((OrderPayModel) variable);
+            bindOrder((OrderPayModel) variable);
         } else if (29 == variableId) {
             setUserDebtSum((DashboardIndexModel.UserDebtSum) variable);
         } else {
@@ -137,7 +136,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     }
 
     @Override
-    public final void setOrderPay(@Nullable OrderPayModel OrderPay) {
+    public final void bindOrder(@Nullable OrderPayModel OrderPay) {
         this.orderPay = OrderPay;
         synchronized (this) {
             // Here orderPay owns bit 0x1 and userDebtSum owns 0x2, the reverse of the dashboard
@@ -150,7 +149,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
     @Override
     public final void setUserDebtSum(@Nullable DashboardIndexModel.UserDebtSum UserDebtSum) {
-        this.userDebtSum = UserDebtSum;
+        this.mUserDebtSum = UserDebtSum;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -180,7 +179,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         java.lang.String orderPayCreateTime = null;
         java.lang.Integer orderPayOrganiser = null;
         java.lang.String orderPayName = null;
-        DashboardIndexModel.UserDebtSum userDebtSum = this.userDebtSum;
+        DashboardIndexModel.UserDebtSum userDebtSum = this.mUserDebtSum;
         java.lang.String userDebtSumAllOwing = null;
         java.lang.String userDebtSumLoanOwing = null;
         java.lang.String userDebtSumRepayMoney = null;
@@ -234,7 +233,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdapters.setAmountText(this.amountText, orderPayAmount);
+            BindingAdapters.setMoneyText(this.amountText, orderPayAmount);
             TextViewBindingAdapter.setText(this.createTimeText, orderPayCreateTime);
             BindingAdapters.setOrganiserText(this.organiserText, orderPayOrganiser);
             TextViewBindingAdapter.setText(this.nameText, orderPayName);
