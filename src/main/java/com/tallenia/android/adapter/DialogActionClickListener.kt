@@ -63,7 +63,7 @@ class DialogActionClickListener(val target: Any, val actionType: Int) :
             // RiskEvaluationActivity opens the step page and finishes
             4 -> {
                 val activity = target as RiskEvaluationActivity
-                ActivityNavigator.start(activity, RiskEvaluationStepActivity::class.java)
+                ActivityNavigator.navigate(activity, RiskEvaluationStepActivity::class.java)
                 activity.finish()
             }
             // return back previous step

@@ -71,7 +71,7 @@ class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding>(), View.OnCli
 
         userViewModel.loadData(UserOaidCertContinuation(userViewModel), false).observe(
             this,
-            LiveEventObserver(12) { }
+            LiveEventObserver(12, OaidCertCallback)
         )
     }
 

@@ -13,7 +13,7 @@ class LoginSuccessHandler(private val activity: LoginPhoneActivity) : (Any?) -> 
         activity.showToast(R.string.text_login_success)
         MainActivity.Launcher.start(activity, null)
         // Listeners get an empty-string payload; only the event itself carries meaning.
-        LiveEventBus.get("EVENTS_LOGIN_SUCCESS").post("")
+        LiveEventBus.get<String>("EVENTS_LOGIN_SUCCESS").post("")
         activity.finish()
     }
 }

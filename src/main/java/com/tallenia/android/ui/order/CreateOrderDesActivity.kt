@@ -75,7 +75,7 @@ class CreateOrderDesActivity : BaseActivity<ActivityCreateOrderDesBinding>(), Vi
                 // CreateCommonOrderActivity gets the numeric code in orderType, not the commonType
                 // string, under the same EXTRA_COMMON_TYPE key.
                 if (commonType == "get_qishu") {
-                    ActivityNavigator.start(this, CreateIndictOrderActivity::class.java)
+                    ActivityNavigator.navigate(this, CreateIndictOrderActivity::class.java)
                 } else {
                     val intent = Intent(this, CreateCommonOrderActivity::class.java)
                     intent.putExtra("EXTRA_COMMON_TYPE", orderType)

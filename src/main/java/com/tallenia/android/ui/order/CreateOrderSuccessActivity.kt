@@ -34,12 +34,12 @@ class CreateOrderSuccessActivity : BaseActivity<ActivityCreateOrderSuccessBindin
         // so whichever method runs later decides the target.
         binding.btnServiceDesc.setOnClickListener {
             //服务说明
-            ActivityNavigator.start(this, GoodDetailPriceActivity::class.java)
+            ActivityNavigator.navigate(this, GoodDetailPriceActivity::class.java)
 
         }
         binding.btnBackHome.setOnClickListener {
             //返回首页
-            ActivityNavigator.start(this, MainActivity::class.java)
+            ActivityNavigator.navigate(this, MainActivity::class.java)
         }
     }
 
@@ -63,15 +63,15 @@ class CreateOrderSuccessActivity : BaseActivity<ActivityCreateOrderSuccessBindin
         val customerModel = UserSession.user?.plan_info
         binding.customerModel = customerModel
         binding.btnBackHome.setOnClickListener {
-            ActivityNavigator.start(this, MainActivity::class.java)
+            ActivityNavigator.navigate(this, MainActivity::class.java)
         }
         binding.btnServiceDesc.setOnClickListener {
             // A null or zero vip_level opens the VIP list; any other level opens the plan service
             // detail.
             if (customerModel?.vip_level == null || customerModel.vip_level == 0) {
-                ActivityNavigator.start(this, VipListActivity::class.java)
+                ActivityNavigator.navigate(this, VipListActivity::class.java)
             } else {
-                ActivityNavigator.start(this, PlanDetailServiceActivity::class.java)
+                ActivityNavigator.navigate(this, PlanDetailServiceActivity::class.java)
             }
         }
         leftText?.text = "服务说明"
@@ -104,7 +104,7 @@ class CreateOrderSuccessActivity : BaseActivity<ActivityCreateOrderSuccessBindin
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tvOrderPayTip -> {
-                ActivityNavigator.start(this, GoodDetailPriceActivity::class.java)
+                ActivityNavigator.navigate(this, GoodDetailPriceActivity::class.java)
             }
             R.id.btnOrderPay -> {
                 // The pay screen opens only when both pay_id and amount are present; this screen

@@ -18,7 +18,7 @@ class IndictOrderSuccessActivity : BaseActivity<ActivityIndictOrderSuccessBindin
     override fun initView() {
         binding.btnCustomerDetail.setOnClickListener {
             //查看进度详情
-            ActivityNavigator.start(this, DependMainActivity::class.java)
+            ActivityNavigator.navigate(this, DependMainActivity::class.java)
         }
         binding.btnConfirm.setOnClickListener {
             finish()
