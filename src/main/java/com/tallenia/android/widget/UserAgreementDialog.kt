@@ -20,20 +20,20 @@ class UserAgreementDialog(context: Context, listener: AgreementListener?) : Cent
         return R.layout.dialog_user_agreement
     }
 
-    override fun k() {
-        val text = findViewById<View>(R.id.text)
-        val cancelButton = findViewById<View>(R.id.tv_refuse)
-        val agreeButton = findViewById<View>(R.id.btn_agree)
+    override fun onCreate() {
+        val text = findViewById<View>(R.id.tv_user_agreement)
+        val cancelButton = findViewById<View>(R.id.btn_agreement_refuse)
+        val agreeButton = findViewById<View>(R.id.btn_agreement_agree)
         val wechatDialog = findViewById<View>(R.id.wechat_dialog)
 
 
         text.setOnClickListener(UserAgreementClickListener(this, 0))
         cancelButton.setOnClickListener {
-            b()
+            dismiss()
         }
         agreeButton.setOnClickListener {
             callback?.onConfirm()
-            b()
+            dismiss()
         }
         wechatDialog.setOnClickListener(UserAgreementClickListener(this, 1))
     }

@@ -1,19 +1,24 @@
 package com.tallenia.android.framework.vm
 
+import com.tallenia.android.BuildConfig
+import com.tallenia.android.model.BaseResponse
+import com.tallenia.android.model.UserModel
+import kotlinx.coroutines.CoroutineScope
+
 suspend fun UserViewModel.loginByCode(
     name: String,
     mobile: String,
     code: String,
     androidId: String,
     oaid: String?
-): Resource<UserInfo> {
+): BaseResponse<UserModel> {
 
     // mobile is sent as phone_num and androidId as device_id.
     val map= userRepository.buildParams(params = mapOf(
         "name" to  name,
         "phone_num" to  mobile,
         "code" to  code,
-        "channel" to  kotlinx.coroutines.a0_2.b,
+        "channel" to  BuildConfig.CHANNEL,
         "device_id" to androidId
     ))
     // oaid is only sent when the device provided one
@@ -21,5 +26,16 @@ suspend fun UserViewModel.loginByCode(
         // Only compiles if buildParams returns a mutable map.
         map["oaid"]=oaid
     }
-    return userRepository.userService.loginByCode(map)
+    return userRepository.userService.login(map)
+}
+
+class UserLoginByCodeContinuation(
+    private val vm: UserViewModel,
+    private val name: String,
+    private val mobile: String,
+    private val code: String,
+    private val androidId: String,
+    private val oaid: String?
+) : suspend (CoroutineScope) -> BaseResponse<UserModel> {
+    override suspend fun invoke(scope: CoroutineScope) = vm.loginByCode(name, mobile, code, androidId, oaid)
 }

@@ -1,5 +1,6 @@
 package com.tallenia.android.ui.dashboard
 
+import com.lxj.xpopup.core.PopupInfo
 import android.view.KeyEvent
 import androidx.lifecycle.Observer
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -32,15 +33,15 @@ class PlanActionObserver(private val target: KeyEvent.Callback, private val kind
                 binding.commentInput.setText("")
                 val activity = this
                 ConfirmPopupView(activity).apply {
-                    B = "评论已提交"
-                    C = "感谢评论！，您的评论正在审核中，审核结束后将显示在评论列表中。"
-                    D = null
-                    E = null
-                    F = null
-                    w = com.google.android.exoplayer2.analytics.n_2(activity)
-                    J = false
-                    a_5 = q2.g_2()
-                    o()
+                    title = "评论已提交"
+                    content = "感谢评论！，您的评论正在审核中，审核结束后将显示在评论列表中。"
+                    hint = null
+                    cancelText = null
+                    confirmText = null
+                    confirmListener = com.google.android.exoplayer2.analytics.n_2(activity)
+                    isHideCancel = false
+                    popupInfo = PopupInfo()
+                    show()
                 }
             }
             3 -> (target as BottomNavigationView).run {
