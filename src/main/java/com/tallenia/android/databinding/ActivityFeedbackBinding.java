@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.tallenia.android.R;
 
 /**
- * View binding holder whose root is rootLayout. It only stores the three views it is given and
- * looks nothing up itself.
+ * View binding holder whose root is rootLayout. bind finds the other two views by id.
  */
 public final class ActivityFeedbackBinding implements ViewBinding {
 

@@ -14,7 +14,7 @@ import com.tallenia.android.widget.Vp2IndicatorView;
 
 /**
  * View binding holder with a RelativeLayout root, an image, a ViewPager2 and a Vp2IndicatorView.
- * The constructor only stores them.
+ * bind finds them by id.
  */
 public final class ActivityGuidBinding implements ViewBinding {
 

@@ -14,7 +14,8 @@ import androidx.viewbinding.ViewBinding;
 import com.tallenia.android.R;
 
 /**
- * View binding holder with a LinearLayout root. Fields are set only by the constructor.
+ * View binding holder with a LinearLayout root. Fields are set only by the constructor, which
+ * bind calls with the views it finds by id.
  */
 public final class ActivityLoginPhoneBinding implements ViewBinding {
 
@@ -34,12 +35,6 @@ public final class ActivityLoginPhoneBinding implements ViewBinding {
     public final EditText edtUserPhone;
 
     @NonNull
-    public final TextView registerText;
-
-    /**
-     * The same view as registerText: the get-code button, which also shows the countdown.
-     */
-    @NonNull
     public final TextView tvLoginGetCode;
 
     @NonNull
@@ -56,7 +51,7 @@ public final class ActivityLoginPhoneBinding implements ViewBinding {
             @NonNull CardView btnUserLogin, @NonNull CheckBox agreeCheckBox,
             @NonNull EditText edtUserPhone, @NonNull EditText codeInput,
             @NonNull EditText edtLoginCode, @NonNull TextView submitText,
-            @NonNull TextView registerText) {
+            @NonNull TextView tvLoginGetCode) {
         this.rootLayout = rootLayout;
         this.btnUserLogin = btnUserLogin;
         this.agreeCheckBox = agreeCheckBox;
@@ -64,8 +59,7 @@ public final class ActivityLoginPhoneBinding implements ViewBinding {
         this.codeInput = codeInput;
         this.edtLoginCode = edtLoginCode;
         this.submitText = submitText;
-        this.registerText = registerText;
-        this.tvLoginGetCode = registerText;
+        this.tvLoginGetCode = tvLoginGetCode;
     }
 
     @Override
