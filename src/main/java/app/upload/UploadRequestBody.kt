@@ -1,33 +1,33 @@
 package app.upload
 
-import callback.ProgressCallback
-import model.UploadConfig
+import com.alibaba.sdk.android.oss.callback.OSSProgressCallback
+import com.alibaba.sdk.android.oss.model.OSSRequest
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okio.BufferedSink
-import okio.source
+import okio.Okio
 import java.io.IOException
 import java.io.InputStream
 
 /**
  * Streams exactly length bytes from stream in 2 KiB chunks, reporting progress after each chunk.
  */
-class UploadRequestBody<T : UploadConfig>(val stream: InputStream, val length: Long, val mediaType: String, context: UploadRequestContext) : RequestBody() {
+class UploadRequestBody<T : OSSRequest>(val stream: InputStream, val length: Long, val mediaType: String, context: UploadRequestContext) : RequestBody() {
     val task: T?
-    val listener: ProgressCallback?
+    val listener: OSSProgressCallback<T>?
 
     @Throws(IOException::class)
     override fun writeTo(sink: BufferedSink) {
         var uploaded: Long = 0
-        val source = stream.source()
+        val source = Okio.source(stream)
         var contentLen: Long = 0
         // A stream shorter than length ends at -1, sending fewer bytes than contentLength()
         // declares.
         while (uploaded < length) {
             val segLen = 1024 * 2
             contentLen = Math.min(length - uploaded, segLen.toLong())
-            val read = source.read(sink.buffer, contentLen)
+            val read = source.read(sink.buffer(), contentLen)
             if (read == -1L) {
                 break
             }
@@ -58,6 +58,6 @@ class UploadRequestBody<T : UploadConfig>(val stream: InputStream, val length: L
 
     init {
         this.task = context.request as T?
-        listener = context.progressCallback
+        listener = context.progressCallback as OSSProgressCallback<T>?
     }
 }

@@ -18,6 +18,8 @@ public final class R {
     }
 
     public static final class color {
+        public static final int title_text_black = 2131100800;
+        public static final int order_list_tip = 2131100801;
         public static final int color_E5EBF7 = 2131100441;
         public static final int action_bar_title_color = 2131099682;
         public static final int bg_color = 2131099689;
@@ -69,6 +71,8 @@ public final class R {
     }
 
     public static final class dimen {
+        public static final int dp_10 = 2131166200;
+        public static final int mine_menu_divider_height = 2131166201;
         public static final int action_bar_height = 2131165265;
         public static final int action_bar_title_size = 2131165267;
         public static final int activity_horizontal_margin = 2131165268;
@@ -98,6 +102,8 @@ public final class R {
     }
 
     public static final class drawable {
+        public static final int alipay_layout_bg = 2131231700;
+        public static final int wechatpay_layout_bg = 2131231701;
         public static final int amin_schedule_style1 = 2131230810;
         public static final int amin_schedule_style2 = 2131230811;
         public static final int amin_schedule_style3 = 2131230812;
@@ -590,6 +596,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int dialog_order_cancel = 2131559200;
         public static final int actionbar_layout = 2131558445;
         public static final int activity_about_us = 2131558446;
         public static final int activity_article_list = 2131558447;
@@ -802,6 +809,8 @@ public final class R {
     }
 
     public static final class string {
+        public static final int order_pay_check = 2131952700;
+        public static final int create_order_success_title = 2131952701;
         public static final int code_99 = 2131952106;
         public static final int text_message_phone = 2131952107;
         public static final int app_name = 2131951663;

@@ -39,7 +39,7 @@ class DialogActionClickListener(val target: Any, val actionType: Int) :
             // holder click opens create order page
             0 -> {
                 val holder = target as ViewHolder
-                CreateCommonOrderActivity.Launcher2.launch(holder.context, null)
+                CreateCommonOrderActivity.launch(holder.context, null)
             }
             // invoke holder callback
             1 -> {
@@ -48,7 +48,7 @@ class DialogActionClickListener(val target: Any, val actionType: Int) :
             }
             // BaseActivity action
             2 -> {
-                val activity = target as BaseActivity
+                val activity = target as BaseActivity<*>
                 activity.onReady()
             }
             // OrderPayActivity alipay layout click callback
@@ -110,7 +110,7 @@ class DialogActionClickListener(val target: Any, val actionType: Int) :
             // CreateOrderTipDialog dismiss with a follow-up action
             10 -> {
                 val dialog = target as CreateOrderTipDialog
-                dialog.dismissWithRunnable = androidx.core.app.a_2(dialog, 5)
+                dialog.dismissWithRunnable = Runnable { dialog.closeEvent() }
                 dialog.dismiss()
             }
             // LogoutDialog dismiss self
@@ -137,7 +137,7 @@ class DialogActionClickListener(val target: Any, val actionType: Int) :
             15 -> {
                 val dialog = target as ServiceInfoDialog
                 val preference = AppContext.preferences
-                val isChecked = !dialog.findViewById<CheckBox>(R.id.show_info_cb).isChecked
+                val isChecked = !dialog.findViewById<CheckBox>(R.id.cb_show_next).isChecked
                 preference.edit()
                     .putBoolean("system_config_service_info", isChecked)
                     .apply()

@@ -10,7 +10,7 @@ import com.tallenia.android.ui.common.OrderPayActivity
 import com.tallenia.android.utils.recyclerview.CommonAdapter
 import com.tallenia.android.utils.recyclerview.base.ViewHolder
 
-class OrderCommonItemAdapter(context: Context, datas: ArrayList<Any?>) : CommonAdapter<Any?>(context, R.layout.adapter_order_common_item, datas), View.OnClickListener {
+class OrderCommonItemAdapter(context: Context, datas: List<Any?>) : CommonAdapter<Any?>(context, R.layout.adapter_order_common_item, datas), View.OnClickListener {
     override fun convert(holder: ViewHolder, item: Any?, position: Int) {
         val data = item as OrderPayModel
         val binding = DataBindingUtil.getBinding<AdapterOrderCommonItemBinding>(holder.convertView) ?: DataBindingUtil.bind<AdapterOrderCommonItemBinding>(holder.convertView)
@@ -20,12 +20,12 @@ class OrderCommonItemAdapter(context: Context, datas: ArrayList<Any?>) : CommonA
         val actionButton = binding.valueText.apply {
             visibility = View.GONE
             setOnClickListener(this@OrderCommonItemAdapter)
-            setTag(R.id.tag_id, data)
+            setTag(R.id.tag_common_data, data)
         }
         val orderCode = binding.titleText.apply {
             visibility = View.GONE
             setOnClickListener(this@OrderCommonItemAdapter)
-            setTag(R.id.tag_id, data)
+            setTag(R.id.tag_common_data, data)
         }
         // Only state 0 shows the order code and action views.
         if (data.state == 0) {
@@ -36,8 +36,8 @@ class OrderCommonItemAdapter(context: Context, datas: ArrayList<Any?>) : CommonA
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.orderCode -> {
-                val data = v?.getTag(R.id.tag_id) as OrderPayModel?
+            R.id.btn_order_pay -> {
+                val data = v?.getTag(R.id.tag_common_data) as OrderPayModel?
                 data?.apply {
                     // The pay screen opens only when the tagged item has a non-null amount.
                     amount?.apply {
@@ -46,8 +46,8 @@ class OrderCommonItemAdapter(context: Context, datas: ArrayList<Any?>) : CommonA
                 }
             }
 
-            R.id.valueText -> {
-                val data = v?.getTag(R.id.tag_id) as OrderPayModel?
+            R.id.btn_order_cancel -> {
+                val data = v?.getTag(R.id.tag_common_data) as OrderPayModel?
                 data?.apply { payClickListener.invoke(this) }
             }
         }

@@ -2,7 +2,7 @@ package com.tallenia.android.adapter
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.youth.banner.adapter.a_2
+import com.youth.banner.adapter.SwitchClickListener
 import com.tallenia.android.R
 import com.tallenia.android.databinding.AdapterOrderPayBinding
 import com.tallenia.android.model.OrderPayModel
@@ -10,7 +10,7 @@ import com.tallenia.android.ui.order.OrderPayListActivity
 import com.tallenia.android.utils.recyclerview.CommonAdapter
 import com.tallenia.android.utils.recyclerview.base.ViewHolder
 
-class OrderPayAdapter(activity: OrderPayListActivity, list: ArrayList<Any>) : CommonAdapter<Any>(activity, R.layout.adapter_order_pay, list) {
+class OrderPayAdapter(activity: OrderPayListActivity, list: List<Any>) : CommonAdapter<Any>(activity, R.layout.adapter_order_pay, list) {
     override fun convert(holder: ViewHolder, item: Any, position: Int) {
         val data = item as OrderPayModel
         val binding = DataBindingUtil.getBinding<AdapterOrderPayBinding>(holder.convertView) ?: DataBindingUtil.bind<AdapterOrderPayBinding>(holder.convertView)
@@ -35,7 +35,7 @@ class OrderPayAdapter(activity: OrderPayListActivity, list: ArrayList<Any>) : Co
         when (data.state!!) {
             3, 4, 7, 9 -> {
                 secondaryButton.apply {
-                    setOnClickListener(a_2(3, data, holder))
+                    setOnClickListener(SwitchClickListener(3, data, holder))
                     visibility = View.VISIBLE
                     actionButton.visibility = View.GONE
                 }

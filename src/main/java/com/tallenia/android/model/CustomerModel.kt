@@ -6,6 +6,7 @@ class CustomerModel {
     var qy_mobile: String? = null
     var qy_wx: String? = null
     var wx_qrcode: String? = null
+    var vip_level: Int? = null
     /**
      * desc alone has a non-null default, so a hotline text shows when it is never set.
      */

@@ -43,10 +43,10 @@ class CreateOrderTipDialog(
 
 	override fun onCreate()
 	{
-		countdownText = findViewById(R.id.txtCountdownTip)
-		okButton = findViewById(R.id.btnCreateOrder)
+		countdownText = findViewById(R.id.tv_seconds)
+		okButton = findViewById(R.id.btn_dialog_ok)
 
-		val closeButton: View = findViewById(R.id.btnClose)
+		val closeButton: View = findViewById(R.id.btn_dialog_close)
 
 		closeButton.setOnClickListener(DialogActionClickListener(this, 10))
 

@@ -15,9 +15,9 @@ class OrderCancelDialog(context: Context) : CenterPopupView(context) {
     }
 
     override fun onCreate() {
-        val tips = findViewById<View>(R.id.tips_action)
+        val tips = findViewById<View>(R.id.btn_cancel)
         val agree = findViewById<View>(R.id.iv_close)
-        val cancel = findViewById<View>(R.id.tv_cancel_order)
+        val cancel = findViewById<View>(R.id.tv_confirm)
 
         tips.setOnClickListener {
             dismiss()
@@ -25,6 +25,7 @@ class OrderCancelDialog(context: Context) : CenterPopupView(context) {
         agree.setOnClickListener { dismiss() }
         cancel.setOnClickListener {
             confirmEvent.invoke()
+            dismiss()
         }
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.lxj.xpopup.core.CenterPopupView
 import com.tallenia.android.R
+import com.tallenia.android.adapter.DialogActionClickListener
 import com.tallenia.android.ui.order.CreateCommonOrderActivity
 
 class ServiceInfoDialog(context: CreateCommonOrderActivity , private val notice: String) : CenterPopupView(context) {
@@ -14,19 +15,16 @@ class ServiceInfoDialog(context: CreateCommonOrderActivity , private val notice:
 
     override fun onCreate() {
 
-        val tvNotice = findViewById<TextView>(R.id.tv_notice)
+        val tvNotice = findViewById<TextView>(R.id.tv_dialog_content)
         tvNotice.text = notice
 
         val cancelButton = findViewById<View>(R.id.iv_close)
-        val agreeButton = findViewById<View>(R.id.tv_ok)
+        val agreeButton = findViewById<View>(R.id.tv_dialog_ok)
 
         cancelButton.setOnClickListener {
             dismiss()
         }
-        agreeButton.setOnClickListener {
-            (context as CreateCommonOrderActivity).setBookingNotice()
-            dismiss()
-        }
+        agreeButton.setOnClickListener(DialogActionClickListener(this, 15))
     }
 
 }

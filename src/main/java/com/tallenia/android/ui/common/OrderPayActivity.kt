@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings
 import com.tallenia.android.R
 import com.tallenia.android.adapter.DialogActionClickListener
 import com.tallenia.android.base.BaseActivity
-import com.tallenia.android.base.BaseViewModel
 import com.tallenia.android.base.LiveEventObserver
 import com.tallenia.android.base.TaggedLiveDataObserver
 import com.tallenia.android.databinding.ActivityOrderPayBinding
@@ -54,43 +53,43 @@ class OrderPayActivity: BaseActivity<ActivityOrderPayBinding>(), View.OnClickLis
         val inflate = layoutInflater.inflate(R.layout.activity_order_pay, null, false)
         val id = R.id.btn_order_pay
         val btnOrderPay = ViewBindings.findChildViewById<CardView>(inflate, id) ?: throw NullPointerException(
-            "Missing required view with ID: ".concat(inflate.getResources().getResourceName(id))
+            "Missing required view with ID: ".plus(inflate.getResources().getResourceName(id))
         )
-        val id2 = R.id.remark_input
+        val id2 = R.id.edt_remark
         val remarkInput = ViewBindings.findChildViewById<EditText>(inflate, id2) ?: throw NullPointerException(
-            "Missing required view with ID: ".concat(inflate.getResources().getResourceName(id2))
+            "Missing required view with ID: ".plus(inflate.getResources().getResourceName(id2))
         )
-        val id3 = R.id.wechat_pay_layout
+        val id3 = R.id.paySelector_wechat
         val wechatPayLayout = ViewBindings.findChildViewById<ConstraintLayout>(inflate, id3) ?: throw NullPointerException(
-            "Missing required view with ID: ".concat(inflate.getResources().getResourceName(id3))
+            "Missing required view with ID: ".plus(inflate.getResources().getResourceName(id3))
         )
-        val id4 = R.id.wechat_payw
+        val id4 = R.id.paySelector_wechat_icon
         if (ViewBindings.findChildViewById<ImageView>(inflate, id4) == null) {
-            throw NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id4)))
+            throw NullPointerException("Missing required view with ID: ".plus(inflate.getResources().getResourceName(id4)))
         } else {
-            val id5 = R.id.wechat_payw_layout
+            val id5 = R.id.paySelector_selector
             if (ViewBindings.findChildViewById<LinearLayout>(inflate, id5) == null) {
-                throw NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id5)))
+                throw NullPointerException("Missing required view with ID: ".plus(inflate.getResources().getResourceName(id5)))
             } else {
-                val id6 = R.id.alipay_layout
+                val id6 = R.id.paySelector_ali
                 val alipayLayout = ViewBindings.findChildViewById<ConstraintLayout>(inflate, id6) ?: throw NullPointerException(
-                    "Missing required view with ID: ".concat(inflate.getResources().getResourceName(id6))
+                    "Missing required view with ID: ".plus(inflate.getResources().getResourceName(id6))
                 )
-                val id7 = R.id.alipay_payw
+                val id7 = R.id.paySelector_ali_icon
                 if (ViewBindings.findChildViewById<ImageView>(inflate, id7) == null) {
-                    throw NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id7)))
+                    throw NullPointerException("Missing required view with ID: ".plus(inflate.getResources().getResourceName(id7)))
                 } else {
                     val id8 = R.id.pay_amount_hint
                     if (ViewBindings.findChildViewById<TextView>(inflate, id8) == null) {
-                        throw NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id8)))
+                        throw NullPointerException("Missing required view with ID: ".plus(inflate.getResources().getResourceName(id8)))
                     } else {
-                        val id9 = R.id.pay_amount_text
+                        val id9 = R.id.tv_pay_amount
                         val payAmountText = ViewBindings.findChildViewById<TextView>(inflate, id9) ?: throw NullPointerException(
-                            "Missing required view with ID: ".concat(inflate.getResources().getResourceName(id9))
+                            "Missing required view with ID: ".plus(inflate.getResources().getResourceName(id9))
                         )
                         val id10 = R.id.pay_hint
                         if (ViewBindings.findChildViewById<TextView>(inflate, id10) == null) {
-                            throw NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id10)))
+                            throw NullPointerException("Missing required view with ID: ".plus(inflate.getResources().getResourceName(id10)))
                         } else {
                             // The cast requires the layout's root to be a ScrollView.
                             binding = ActivityOrderPayBinding((inflate as ScrollView), btnOrderPay, remarkInput, wechatPayLayout, alipayLayout, payAmountText)
@@ -104,8 +103,8 @@ class OrderPayActivity: BaseActivity<ActivityOrderPayBinding>(), View.OnClickLis
     }
 
     override fun initView() {
-        binding.alipayLayout.setOnClickListener(this.firstOptionListener)
-        binding.wechatPayLayout.setOnClickListener(this.secondOptionListener)
+        binding.wechatPayLayout.setOnClickListener(this.firstOptionListener)
+        binding.alipayLayout.setOnClickListener(this.secondOptionListener)
         setOnClickListeners(this, binding.btnOrderPay)
     }
 
@@ -114,7 +113,7 @@ class OrderPayActivity: BaseActivity<ActivityOrderPayBinding>(), View.OnClickLis
         // EXTRA_COMMON_ID crashes on the pay tap, and a missing amount is shown as "¥null".
         orderId = intent.getStringExtra("EXTRA_COMMON_ID")
         amount = intent.getStringExtra("EXTRA_COMMON_MODEL")
-        setTitleText(getString(R.string.order_book_pay), null, null)
+        setTitleText(getString(R.string.title_pay_order), null, null)
         binding.payAmountText.text = "¥".plus(this.amount)
     }
 
@@ -163,14 +162,14 @@ class OrderPayActivity: BaseActivity<ActivityOrderPayBinding>(), View.OnClickLis
      * amount is force-unwrapped, so it must have been passed at start.
      */
     fun queryPayResult() {
-        val loadData = BaseViewModel.loadData(orderViewModel, PayQueryLoader(orderViewModel, outTradeNo, null), null, true, false, null, 2014)
-        val payQueryResultHandler: (Any) -> Unit = { any ->
+        val loadData = orderViewModel.loadData(PayQueryLoader(orderViewModel, outTradeNo, null), true)
+        val payQueryResultHandler: (Any?) -> Unit = { any ->
             val model = any as PayQueryModel
             val state = model.state
             if (state == null || state != 3) {
                 showMessage(model.msg)
             } else {
-                showToast(R.string.order_pay_result_suc)
+                showToast(R.string.text_pay_success)
                 val id = this.orderId!!
                 val model2  = this.amount!!
                 val intent = Intent(this, OrderPaySuccessActivity::class.java)

@@ -23,17 +23,17 @@ class OrderPaySuccessActivity: BaseActivity<ActivityOrderPaySuccessBinding>(), V
      */
     override fun createContentView(): View {
         val inflate = layoutInflater.inflate(R.layout.activity_order_pay_success, null, false)
-        val id = R.id.iv_success
+        val id = R.id.iv_pay_success
         if (ViewBindings.findChildViewById<ImageView>(inflate, id) == null) {
-            throw NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)))
+            throw NullPointerException("Missing required view with ID: ".plus(inflate.getResources().getResourceName(id)))
         } else {
             val id2 = R.id.tv_money
             val tvMoney = ViewBindings.findChildViewById<TextView>(inflate, id2) ?: throw NullPointerException(
-                "Missing required view with ID: ".concat(inflate.getResources().getResourceName(id2))
+                "Missing required view with ID: ".plus(inflate.getResources().getResourceName(id2))
             )
-            val id3 = R.id.success_hint
+            val id3 = R.id.tv_pay_success_tip
             if (ViewBindings.findChildViewById<TextView>(inflate, id3) == null) {
-                throw NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id3)))
+                throw NullPointerException("Missing required view with ID: ".plus(inflate.getResources().getResourceName(id3)))
             } else {
                 binding = ActivityOrderPaySuccessBinding((inflate as ConstraintLayout), tvMoney)
                 val root = binding.root
@@ -43,7 +43,7 @@ class OrderPaySuccessActivity: BaseActivity<ActivityOrderPaySuccessBinding>(), V
     }
 
     override fun initData() {
-        setTitleText(getString(R.string.order_book_pay), null, null)
+        setTitleText(getString(R.string.title_pay_order), null, null)
         payAmount = intent.getStringExtra("EXTRA_COMMON_MODEL")
         // payAmount is null when the extra is missing and is passed on as is.
         ActivityNavigator.setText(binding.tvMoney, this.payAmount)

@@ -10,8 +10,8 @@ import util.WechatApiHolder
 /**
  * Turns the server's WeChat order data into a PayReq and sends it to WeChat.
  */
-class WechatPayHandler(private val activity: OrderPayActivity): (Any) -> Unit{
-    override fun invoke(any: Any) {
+class WechatPayHandler(private val activity: OrderPayActivity): (Any?) -> Unit{
+    override fun invoke(any: Any?) {
         any as HashMap<*, *>
         // The API is created and registered only once and is then reused from WechatApiHolder for
         // later payments.
@@ -30,7 +30,7 @@ class WechatPayHandler(private val activity: OrderPayActivity): (Any) -> Unit{
 
         // The map is serialised to JSON and parsed into PayWechatData to get typed fields.
         // out_trade_no must be present.
-        val payData = JsonParser.fromJson(PayWechatData::class.java, JsonParser.toJsonString(any))
+        val payData = JsonParser.fromJson(PayWechatData::class.java, JsonParser.toJsonString(any))!!
         activity.outTradeNo = any["out_trade_no"]!! as String
 
         val holder = WechatApiHolder.getInstance()

@@ -15,7 +15,7 @@ class ProductClickListener(
             "0" -> "get_wangdai"
             "1" -> "get_xingyongka"
             "2" -> "get_xingyongdai"
-            "3" -> ""
+            "3" -> "get_qishu"
             else -> "get_wangdai"
         }
         val context = fragment.requireContext()

@@ -42,7 +42,7 @@ class LoginObserver(
             else -> {
                 val fragment = target as OrderCommonListFragment
                 fragment.showToast("取消成功")
-                fragment.binding.refreshLayout.h()
+                fragment.binding.refreshLayout.autoRefresh()
             }
         }
     }

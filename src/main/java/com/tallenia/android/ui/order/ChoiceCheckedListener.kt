@@ -13,23 +13,23 @@ class ChoiceCheckedListener(private val activity: BaseActivity<*>, private val t
             0 -> {
                 // The checked option sets expectStages to "12", "24", "36", "48" or "60"; any
                 // other id clears it to "".
-                if (checkedId == R.id.yearUnlimit) {
+                if (checkedId == R.id.radio_count12) {
                     (activity as CreateCommonOrderActivity).expectStages = "12"
-                } else if (checkedId == R.id.year1) {
+                } else if (checkedId == R.id.radio_count24) {
                     (activity as CreateCommonOrderActivity).expectStages = "24"
-                } else if (checkedId == R.id.year2) {
+                } else if (checkedId == R.id.radio_count36) {
                     (activity as CreateCommonOrderActivity).expectStages = "36"
-                } else if (checkedId == R.id.year3) {
+                } else if (checkedId == R.id.radio_count48) {
                     (activity as CreateCommonOrderActivity).expectStages = "48"
-                } else if (checkedId == R.id.year4) {
+                } else if (checkedId == R.id.radio_count60) {
                     (activity as CreateCommonOrderActivity).expectStages = "60"
                 } else {
                     (activity as CreateCommonOrderActivity).expectStages = ""
                 }
             }
             else -> {
-                // Only R.id.common gives "0"; every other checked id gives "1".
-                if (checkedId == R.id.common) {
+                // Only R.id.radio_type0 gives "0"; every other checked id gives "1".
+                if (checkedId == R.id.radio_type0) {
                     (activity as CreateIndictOrderActivity).selectedDate = "0"
                 } else {
                     (activity as CreateIndictOrderActivity).selectedDate = "1"

@@ -60,13 +60,13 @@ class CreateCommonOrderActivity() : BaseActivity<ActivityCreateCommonOrderBindin
         // A missing extra becomes "", so the request never carries a null type.
         commonType = type?: ""
         binding.groupType.setOnCheckedChangeListener(PayTypeCheckedListener(this))
-        binding.groupOverdue.setOnCheckedChangeListener(ChoiceCheckedListener(this, 0))
-        binding.groupStages.setOnCheckedChangeListener(DashboardCheckListener(this, 1))
+        binding.groupOverdue.setOnCheckedChangeListener(DashboardCheckListener(this, 1))
+        binding.groupStages.setOnCheckedChangeListener(ChoiceCheckedListener(this, 0))
         // The service notice loads unless the flag was explicitly stored as false. It defaults to
         // true when absent.
         if (AppContext.preferences.getBoolean("system_config_service_info", true)){
             val data = orderViewModel.loadData(ServiceNoticeRequest(orderViewModel, null), checkNetwork = true)
-            val callback = ServiceInfoCallback(this)
+            val callback = ServiceInfoLambda(this)
             data.observe(this) { callback(it) }
         }
     }

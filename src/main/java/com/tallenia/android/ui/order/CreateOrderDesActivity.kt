@@ -7,7 +7,7 @@ import com.tallenia.android.R
 import com.tallenia.android.base.BaseActivity
 import com.tallenia.android.databinding.ActivityCreateOrderDesBinding
 import com.tallenia.android.framework.vm.OrderViewModel
-import util.ActivityHelper
+import helper.ActivityHelper
 import util.ActivityNavigator
 
 /**
@@ -56,9 +56,8 @@ class CreateOrderDesActivity : BaseActivity<ActivityCreateOrderDesBinding>(), Vi
                 }
             }
         }
-        orderViewModel.getCreateOrderDes(orderType).observe(this) {
-
-        }
+        val guideInfo = GuideInfoLambda(this)
+        orderViewModel.getCreateOrderDes(orderType).observe(this) { guideInfo(it) }
     }
 
     override fun initListener() {
@@ -68,10 +67,10 @@ class CreateOrderDesActivity : BaseActivity<ActivityCreateOrderDesBinding>(), Vi
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.btnCustomer -> {
+            R.id.btn_customer -> {
                 ActivityHelper.back(this)
             }
-            R.id.btnCreateOrder -> {
+            R.id.btn_create_order -> {
                 // CreateCommonOrderActivity gets the numeric code in orderType, not the commonType
                 // string, under the same EXTRA_COMMON_TYPE key.
                 if (commonType == "get_qishu") {

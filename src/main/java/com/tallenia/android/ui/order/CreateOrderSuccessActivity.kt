@@ -5,6 +5,8 @@ import android.view.View
 import util.AppContext
 import com.lxj.xpopup.XPopup
 import com.tallenia.android.R
+import com.tallenia.android.adapter.DialogActionClickListener
+import com.tallenia.android.adapter.MultiActionClickListener
 import com.tallenia.android.adapter.OrderCreateResultAdapter
 import com.tallenia.android.base.BaseActivity
 import com.tallenia.android.databinding.ActivityCreateOrderSuccessBinding
@@ -12,6 +14,8 @@ import com.tallenia.android.model.GetPlanModel
 import com.tallenia.android.model.UserModel
 import com.tallenia.android.ui.common.OrderPayActivity
 import com.tallenia.android.ui.dashboard.GoodDetailPriceActivity
+import com.tallenia.android.ui.main.MainActivity
+import com.youth.banner.adapter.SwitchClickListener
 import com.tallenia.android.widget.CreateOrderTipDialog
 import recycler.RecyclerBinder
 import session.UserSession
@@ -74,6 +78,10 @@ class CreateOrderSuccessActivity : BaseActivity<ActivityCreateOrderSuccessBindin
                 ActivityNavigator.navigate(this, PlanDetailServiceActivity::class.java)
             }
         }
+        // The advisor card: the head opens the user's advisor, the buttons copy the WeChat id or dial.
+        findViewById<View>(R.id.iv_customer_head).setOnClickListener(DialogActionClickListener(this, 7))
+        findViewById<View>(R.id.btn_customer_copy_wx).setOnClickListener(MultiActionClickListener(3, this, customerModel))
+        findViewById<View>(R.id.btn_customer_phone).setOnClickListener(SwitchClickListener(6, this, customerModel))
         leftText?.text = "服务说明"
         leftText?.visibility = View.VISIBLE
     }
@@ -103,10 +111,10 @@ class CreateOrderSuccessActivity : BaseActivity<ActivityCreateOrderSuccessBindin
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.tvOrderPayTip -> {
+            R.id.tv_order_pay_tip -> {
                 ActivityNavigator.navigate(this, GoodDetailPriceActivity::class.java)
             }
-            R.id.btnOrderPay -> {
+            R.id.btn_order_pay -> {
                 // The pay screen opens only when both pay_id and amount are present; this screen
                 // finishes in either case.
                 if (planModel!!.pay_id != null && planModel!!.amount != null) {

@@ -35,7 +35,7 @@ class GuideInfoLambda(private val activity: CreateOrderDesActivity) :
             snapHelper.attachToRecyclerView(bannerView.recycleView)
 
             // Set after the adapter is built so the size equals the image count.
-            bannerView.setSize(ad.itemCount)
+            bannerView.size = ad.itemCount
             // A null count or field is printed as the text "null".
             tvConsultCount.text = "已有${guideModel.count?.consult_count}人完成协商"
             tvPlanCount.text = "已生成${guideModel.count?.getPlan_count}份方案"

@@ -5,6 +5,7 @@ import util.AppContext
 import com.tallenia.android.base.BaseActivity
 import com.tallenia.android.databinding.ActivityIndictOrderSuccessBinding
 import com.tallenia.android.model.UserModel
+import com.tallenia.android.ui.main.MainActivity
 import session.UserSession
 import util.ActivityNavigator
 import json.JsonParser
@@ -18,7 +19,7 @@ class IndictOrderSuccessActivity : BaseActivity<ActivityIndictOrderSuccessBindin
     override fun initView() {
         binding.btnCustomerDetail.setOnClickListener {
             //查看进度详情
-            ActivityNavigator.navigate(this, DependMainActivity::class.java)
+            ActivityNavigator.navigate(this, MainActivity::class.java)
         }
         binding.btnConfirm.setOnClickListener {
             finish()

@@ -37,7 +37,7 @@ class OrderCommonListFragment(private val state: CommonKVModel) : BaseFragment<F
     private val adapter: OrderCommonItemAdapter by lazy { OrderCommonItemAdapter(requireContext(), orders) }
 
     // view model
-    private val viewModel: OrderViewModel by lazy {
+    val viewModel: OrderViewModel by lazy {
         ViewModelProvider(this)[OrderViewModel::class.java]
     }
 
@@ -60,7 +60,7 @@ class OrderCommonListFragment(private val state: CommonKVModel) : BaseFragment<F
         // The order passed to this callback becomes the target of the dialog's confirm event.
         adapter.payClickListener = {
             OrderCancelDialog(requireContext()).apply {
-                setConfirmEvent(OrderCancelConfirmEvent(it, this@OrderCommonListFragment))
+                confirmEvent = PayStatusLambda(it, this@OrderCommonListFragment)
                 popupInfo = PopupInfo()
             }.show()
         }
@@ -81,7 +81,7 @@ class OrderCommonListFragment(private val state: CommonKVModel) : BaseFragment<F
                 continuation = null
             )
         ).observe(this, TaggedLiveDataObserver(20) {
-            it as CommonListModel
+            it as CommonListModel<OrderPayModel>
 
             val data = it.list
 

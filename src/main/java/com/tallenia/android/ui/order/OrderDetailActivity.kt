@@ -38,12 +38,12 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), View.OnC
     }
 
     // view model
-    private val viewModel: OrderViewModel by lazy {
+    val viewModel: OrderViewModel by lazy {
         ViewModelProvider(this)[OrderViewModel::class.java]
     }
 
     private var orderId: String? = null
-    private var detail: OrderDetailModel? = null
+    var detail: OrderDetailModel? = null
 
     override fun createContentView(): View {
         binding = ActivityOrderDetailBinding.inflate(layoutInflater)
@@ -71,7 +71,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), View.OnC
         loadOrderDetail()
     }
 
-    private fun loadOrderDetail() {
+    fun loadOrderDetail() {
         viewModel.loadData(
             OrderDetailLoader(
                 viewModel,
@@ -124,18 +124,18 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), View.OnC
 
     override fun onClick(buttonView: View?) {
         when (buttonView?.id) {
-            R.id.btnOrderPay -> {
+            R.id.btn_order_pay -> {
                 // detail is set by the load that made these buttons visible. Its id and amount
                 // must still be non-null, or this throws.
-                OrderPayActivity.start(
+                OrderPayActivity.Starter.start(
                     this,
                     detail!!.id!!,
                     detail!!.amount!!
                 )
             }
-            R.id.btnOrderCancel -> {
+            R.id.btn_order_cancel -> {
                 OrderCancelDialog(this).apply {
-                    setConfirmEvent(OrderDetailCancelEvent(this@OrderDetailActivity))
+                    confirmEvent = OrderDetailLoadLambda(this@OrderDetailActivity)
                     popupInfo = PopupInfo()
                 }.show()
             }

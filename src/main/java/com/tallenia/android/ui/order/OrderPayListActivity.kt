@@ -17,17 +17,17 @@ import com.tallenia.android.utils.recyclerview.SpacesItemDecoration
 class OrderPayListActivity : BaseActivity<ActivityOrderPayListBinding>(), MultiItemTypeAdapter.OnItemClickListener {
 
     // data
-    private val payList = ArrayList<OrderPayModel>()
+    val payList = ArrayList<OrderPayModel>()
 
     // view model
-    private val viewModel: OrderViewModel by lazy {
+    val viewModel: OrderViewModel by lazy {
         ViewModelProvider(this)[OrderViewModel::class.java]
     }
 
     /**
      * The adapter shares payList, so changes to payList reach the adapter.
      */
-    private val adapter: OrderPayAdapter by lazy {
+    val adapter: OrderPayAdapter by lazy {
         OrderPayAdapter(this, payList)
     }
 

@@ -1,6 +1,7 @@
 package com.tallenia.android.ui.order
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.tallenia.android.base.TaggedDispatchObserver
 import com.tallenia.android.framework.vm.PayOrdersLoader
 
@@ -9,12 +10,12 @@ import com.tallenia.android.framework.vm.PayOrdersLoader
  */
 internal class OrderPayListRefreshListener(
     private val activity: OrderPayListActivity
-) : c3.f_2 {
-    override fun d(refreshLayout: SmartRefreshLayout) {
+) : OnRefreshListener {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // A new callback and loader are built on every pull-down, and the result is observed only
         // while the activity is alive.
         val loadCallback = OrderPayListLoadCallback(activity)
-        val viewModel = activity.viewModel.value
+        val viewModel = activity.viewModel
         val param = PayOrdersLoader(viewModel, null)
         viewModel.loadData(param).observe(activity, TaggedDispatchObserver(15, loadCallback))
     }

@@ -2,7 +2,8 @@ package com.tallenia.android.ui.order
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import task.d_2
+import com.alibaba.sdk.android.oss.OSSClient
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
 import com.tallenia.android.R
 import com.tallenia.android.adapter.SelectPicAdapter
 import com.tallenia.android.base.BaseActivity
@@ -11,7 +12,6 @@ import com.tallenia.android.databinding.ActivityOrderRefundBinding
 import com.tallenia.android.framework.vm.OrderViewModel
 import com.tallenia.android.ui.home.ActionObserver
 import com.tallenia.android.utils.recyclerview.GridSpacingItemDecoration
-import e.g_2
 import oss.OssUploader
 import recycler.RecyclerBinder
 
@@ -19,9 +19,9 @@ class OrderRefundActivity : BaseActivity<ActivityOrderRefundBinding>(), View.OnC
     val uploader: OssUploader by lazy {
         val ossUploader = OssUploader()
         ossUploader.credentialProvider =
-            g_2(ossUploader.accessKeyId, ossUploader.accessKeySecret, ossUploader.securityToken)
+            OSSStsTokenCredentialProvider(ossUploader.accessKeyId, ossUploader.accessKeySecret, ossUploader.securityToken)
         ossUploader.client =
-            d_2(this, "https://" + ossUploader.endpoint, ossUploader.credentialProvider)
+            OSSClient(this, "https://" + ossUploader.endpoint, ossUploader.credentialProvider)
         ossUploader
     }
 
@@ -72,8 +72,8 @@ class OrderRefundActivity : BaseActivity<ActivityOrderRefundBinding>(), View.OnC
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.action_button -> {
-                val pics = picAdapter.items
+            R.id.view_submit -> {
+                val pics = picAdapter.items.filter { it != "TYPE_ADD" }
                 // With no pictures, the refund is sent immediately with an empty proof string and
                 // nothing is uploaded.
                 if (pics.isEmpty()) {

@@ -7,8 +7,9 @@ internal class OrderRefundPathCallback(
     private val position: Int,
     private val activity: OrderRefundActivity,
     private val list: List<String>
-) : Function1<String?, Unit> {
-    override operator fun invoke(path: String?) {
+) : Function1<Any?, Unit> {
+    override operator fun invoke(any: Any?) {
+        val path = any as String?
         activity.run {
             proofUrls.apply {
                 if (path!!.isNotEmpty()) {

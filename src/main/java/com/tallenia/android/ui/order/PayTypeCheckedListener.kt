@@ -11,13 +11,13 @@ class PayTypeCheckedListener(private val activity: CreateCommonOrderActivity) :
      */
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
         when (checkedId) {
-            R.id.common -> {
+            R.id.radio_type0 -> {
                 activity.commonType = "0"
             }
-            R.id.company -> {
+            R.id.radio_type1 -> {
                 activity.commonType = "1"
             }
-            R.id.personal -> {
+            R.id.radio_type2 -> {
                 activity.commonType = "2"
             }
             else -> {

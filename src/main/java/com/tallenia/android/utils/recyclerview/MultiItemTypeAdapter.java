@@ -124,6 +124,12 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter
         return viewHolder;
     }
 
+    public final MultiItemTypeAdapter<T> addItemViewDelegate(ItemViewDelegate<T> delegate) {
+        SparseArrayCompat delegates = delegateManager.delegates;
+        delegates.put(delegates.size(), delegate);
+        return this;
+    }
+
     /**
      * Public and mutable. Replacing it changes what getItemCount and binding read.
      */

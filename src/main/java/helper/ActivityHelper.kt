@@ -1,0 +1,44 @@
+package helper
+
+import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.widget.Toast
+import com.tallenia.android.R
+import com.tallenia.android.model.CustomerModel
+import com.tallenia.android.ui.main.MainActivity
+
+/** Screen steps shared by several screens: back, home, and contacting the user's advisor. */
+object ActivityHelper {
+    fun back(activity: Activity) {
+        activity.finish()
+    }
+
+    fun openHome(context: Context) {
+        context.startActivity(Intent(context, MainActivity::class.java))
+    }
+
+    /** flag 0 dials the advisor's phone; any other flag copies the advisor's WeChat id and opens WeChat. */
+    fun openCustomer(activity: Activity, customer: CustomerModel, flag: Int) {
+        if (flag == 0) {
+            activity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + customer.qy_mobile.orEmpty())))
+            return
+        }
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("wx", customer.qy_wx.orEmpty()))
+        Toast.makeText(activity, R.string.copy_success, Toast.LENGTH_SHORT).show()
+        val wechat = activity.packageManager.getLaunchIntentForPackage("com.tencent.mm")
+        if (wechat == null) {
+            Toast.makeText(activity, R.string.error_no_wechat, Toast.LENGTH_SHORT).show()
+        } else {
+            activity.startActivity(wechat)
+        }
+    }
+
+    fun open(activity: Activity, customer: CustomerModel, flag: Int) {
+        openCustomer(activity, customer, flag)
+    }
+}

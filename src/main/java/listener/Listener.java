@@ -1,0 +1,5 @@
+package listener;
+
+/** Named by task.Converter only. */
+public interface Listener {
+}

@@ -1,0 +1,5 @@
+package request;
+
+/** Named by task.Converter only. */
+public interface Request {
+}

@@ -1,0 +1,5 @@
+package response;
+
+/** Named by task.Converter only. */
+public interface Response2 {
+}
