@@ -1,13 +1,16 @@
 package util
 
-import androidx.lifecycle.MutableLiveData
+import com.tallenia.android.model.ViewModelEvent
 import com.tencent.mm.opensdk.openapi.IWXAPI
 
-/** The app's one WeChat API, and the pay results WeChat reports back (a CommonResultModel per answer). */
+/**
+ * The app's one WeChat API, and the pay results WeChat reports back (a CommonResultModel per answer),
+ * each delivered once, so an observer added by a later payment does not get an earlier answer.
+ */
 class WechatApiHolder private constructor() {
     var api: IWXAPI? = null
 
-    val resultLiveData = MutableLiveData<Any?>()
+    val resultLiveData = ViewModelEvent<Any?>()
 
     companion object {
         private val instance = WechatApiHolder()

@@ -6,7 +6,7 @@ import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okio.BufferedSink
-import okio.Okio
+import okio.source
 import java.io.IOException
 import java.io.InputStream
 
@@ -20,14 +20,14 @@ class UploadRequestBody<T : OSSRequest>(val stream: InputStream, val length: Lon
     @Throws(IOException::class)
     override fun writeTo(sink: BufferedSink) {
         var uploaded: Long = 0
-        val source = Okio.source(stream)
+        val source = stream.source()
         var contentLen: Long = 0
         // A stream shorter than length ends at -1, sending fewer bytes than contentLength()
         // declares.
         while (uploaded < length) {
             val segLen = 1024 * 2
             contentLen = Math.min(length - uploaded, segLen.toLong())
-            val read = source.read(sink.buffer(), contentLen)
+            val read = source.read(sink.buffer, contentLen)
             if (read == -1L) {
                 break
             }

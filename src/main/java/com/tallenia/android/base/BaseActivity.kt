@@ -11,6 +11,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowInsetsControllerCompat
+import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
 import com.lxj.xpopup.XPopup
 import com.tallenia.android.R
@@ -81,12 +82,12 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     @Suppress("UNCHECKED_CAST")
     fun observeViewModel(vm: BaseViewModel) {
         val activity = this as BaseActivity<ViewBinding>
-        vm.events.refreshEvent.value.observe(this) { BaseActivityResetCallback(activity).invoke(null) }
-        vm.events.loadingEvent.value.observe(this) { ActivityVoidHandler(activity).invoke(null) }
+        vm.events.refreshEvent.value.observe(this, Observer<Unit?> { BaseActivityResetCallback(activity).invoke(null) })
+        vm.events.loadingEvent.value.observe(this, Observer<Unit?> { ActivityVoidHandler(activity).invoke(null) })
         vm.events.messageEvent.value.observe(this, ActivityToastHandler(activity))
         vm.events.errorEvent.value.observe(this, BaseActivityErrorCallback(activity))
         vm.events.forbiddenEvent.observe(this, BaseActivityErrorRetryCallback(activity))
-        vm.events.finishEvent.value.observe(this) { BaseActivityNoopCallback(activity).invoke(null) }
+        vm.events.finishEvent.value.observe(this, Observer<Unit?> { BaseActivityNoopCallback(activity).invoke(null) })
     }
 
     fun setTitleText(text: String?, size: Int? = null, color: Int? = null) {

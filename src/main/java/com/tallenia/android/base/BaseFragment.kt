@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
 import com.tallenia.android.widget.LoadingDialog
 
@@ -35,13 +36,13 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     @Suppress("UNCHECKED_CAST")
     fun observeViewModel(vm: BaseViewModel) {
         val fragment = this as BaseFragment<ViewBinding>
-        vm.events.refreshEvent.value.observe(viewLifecycleOwner) { BaseFragmentLoadingCallback(fragment).invoke(null) }
-        vm.events.loadingEvent.value.observe(viewLifecycleOwner) { BaseFragmentDismissCallback(fragment).invoke(null) }
+        vm.events.refreshEvent.value.observe(viewLifecycleOwner, Observer<Unit?> { BaseFragmentLoadingCallback(fragment).invoke(null) })
+        vm.events.loadingEvent.value.observe(viewLifecycleOwner, Observer<Unit?> { BaseFragmentDismissCallback(fragment).invoke(null) })
         vm.events.messageEvent.value.observe(viewLifecycleOwner, BaseFragmentMessageCallback(fragment))
         vm.events.errorEvent.value.observe(viewLifecycleOwner, BaseFragmentErrorCallback(fragment))
         vm.events.forbiddenEvent.observe(viewLifecycleOwner, BaseFragmentLogoutCallback(fragment))
-        vm.events.finishEvent.value.observe(viewLifecycleOwner) { BaseFragmentVoidCallback(fragment).invoke(null) }
-        vm.events.toastEvent.value.observe(viewLifecycleOwner) { BaseFragmentIgnoreCallback(fragment).invoke(null) }
+        vm.events.finishEvent.value.observe(viewLifecycleOwner, Observer<Unit?> { BaseFragmentVoidCallback(fragment).invoke(null) })
+        vm.events.toastEvent.value.observe(viewLifecycleOwner, Observer<Unit?> { BaseFragmentIgnoreCallback(fragment).invoke(null) })
     }
 
     fun showToast(msg: String?) {
