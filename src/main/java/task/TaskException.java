@@ -4,7 +4,7 @@ public final class TaskException extends Exception {
     private Boolean canceled;
 
     public TaskException(String str, Throwable th, Boolean bool) {
-        super(androidx.activity.result.a_2.n("[ErrorMessage]: ", str), th);
+        super("[ErrorMessage]: " + str, th);
         this.canceled = bool;
     }
 

@@ -1,7 +1,7 @@
 package app.upload
 
-import callback.ProgressCallback
-import model.UploadConfig
+import com.alibaba.sdk.android.oss.callback.OSSProgressCallback
+import com.alibaba.sdk.android.oss.model.OSSRequest
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
@@ -13,9 +13,9 @@ import java.io.InputStream
 /**
  * Streams exactly length bytes from stream in 2 KiB chunks, reporting progress after each chunk.
  */
-class UploadRequestBody<T : UploadConfig>(val stream: InputStream, val length: Long, val mediaType: String, context: UploadRequestContext) : RequestBody() {
+class UploadRequestBody<T : OSSRequest>(val stream: InputStream, val length: Long, val mediaType: String, context: UploadRequestContext) : RequestBody() {
     val task: T?
-    val listener: ProgressCallback?
+    val listener: OSSProgressCallback<in T>?
 
     @Throws(IOException::class)
     override fun writeTo(sink: BufferedSink) {

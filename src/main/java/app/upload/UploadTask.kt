@@ -2,15 +2,19 @@ package app.upload
 
 import android.text.TextUtils
 import android.util.Xml
-import core.RequestMessage
-import core.ResponseMessage
-import core.ResponseParser
+import com.alibaba.sdk.android.oss.ServiceException
+import com.alibaba.sdk.android.oss.common.utils.CRC64
+import com.alibaba.sdk.android.oss.common.utils.CaseInsensitiveHashMap
+import com.alibaba.sdk.android.oss.common.utils.OSSUtils
+import com.alibaba.sdk.android.oss.internal.AbstractResponseParser
+import com.alibaba.sdk.android.oss.internal.RequestMessage
+import com.alibaba.sdk.android.oss.internal.ResponseMessage
+import com.alibaba.sdk.android.oss.internal.ResponseParser
+import com.alibaba.sdk.android.oss.model.CopyObjectRequest
+import com.alibaba.sdk.android.oss.model.OSSRequest
+import com.alibaba.sdk.android.oss.model.OSSResult
 import core.RetryPolicy
 import core.RetryTypeSwitch
-import core.UploadResponseParser
-import model.UploadConfig
-import model.UploadMode
-import model.UploadResult
 import okhttp3.Call
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -18,12 +22,8 @@ import okhttp3.RequestBody
 import okhttp3.Response
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
-import task.ServiceException
 import task.TaskException
 import util.AppContext
-import utils.HeaderMap
-import utils.UploadChecksum
-import utils.UploadService
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.FileInputStream
@@ -43,13 +43,13 @@ import java.util.zip.CheckedInputStream
  * Runs one request, turns failures into TaskException or ServiceException, retries by calling
  * itself, and reports through the context callback.
  */
-class UploadTask<T : UploadResult>(
+class UploadTask<T : OSSResult>(
     val request: RequestMessage,
-    config: UploadResponseParser,
+    config: AbstractResponseParser<*>,
     context: UploadRequestContext,
     retryPolicy: Int
 ) : Callable<T> {
-    val config: ResponseParser = config
+    val config: ResponseParser<*> = config
     val context: UploadRequestContext
     var client: OkHttpClient
     val retryPolicy: RetryPolicy = RetryPolicy(retryPolicy)
@@ -64,9 +64,9 @@ class UploadTask<T : UploadResult>(
         var responseMessage: ResponseMessage? = null
         try {
             if (context.applicationContext != null) {
-                UploadService.buildBaseInfo()
+                OSSUtils.buildBaseLogInfo(context.applicationContext)
             }
-            val uploadRequest: UploadConfig = context.request
+            val uploadRequest: OSSRequest = context.request
 
             val bucketName: String? = request.bucketName
             // 3 to 63 characters of lower-case letters, digits or dashes, with no dash at either
@@ -74,16 +74,16 @@ class UploadTask<T : UploadResult>(
             // and never retried.
             require(!(bucketName == null || !bucketName.matches(Regex("^[a-z0-9][a-z0-9\\-]{1,61}[a-z0-9]$")))) { "The bucket name is invalid. \nA bucket name must: \n1) be comprised of lower-case characters, numbers or dash(-); \n2) start with lower case or numbers; \n3) be between 3-63 characters long. " }
 
-            UploadService.validateKey(request.objectKey)
-            if (uploadRequest is UploadMode) {
-                UploadService.validateKey(null)
+            OSSUtils.ensureObjectKeyValid(request.objectKey)
+            if (uploadRequest is CopyObjectRequest) {
+                OSSUtils.ensureObjectKeyValid(null)
             }
-            UploadService.prepareRequest(request)
+            OSSUtils.signRequest(request)
 
             val reqBuilder = Request.Builder()
 
             // Set path.
-            reqBuilder.url(request.buildUrl())
+            reqBuilder.url(request.buildCanonicalURL())
 
             // Set headers.
             val headers: Map<String?, String?> = request.headers
@@ -124,16 +124,16 @@ class UploadTask<T : UploadResult>(
                         }
                     }
                     if (stream != null) {
-                        if (request.checkCRC64) {
+                        if (request.isCheckCRC64) {
                             // Wrapping before storing the stream back means the checksum covers
                             // exactly the bytes sent.
-                            stream = CheckedInputStream(stream, UploadChecksum())
+                            stream = CheckedInputStream(stream, CRC64())
                         }
                         request.content = stream
                         request.contentLength = uploadLen
                         reqBuilder.method(
                             request.method.toString(),
-                            UploadRequestBody<UploadConfig>(stream, uploadLen, mimeType, context)
+                            UploadRequestBody<OSSRequest>(stream, uploadLen, mimeType, context)
                         )
                     } else {
                         // OkHttp needs a body for upload methods, so an empty one is sent when
@@ -249,7 +249,7 @@ class UploadTask<T : UploadResult>(
         // retries.
         if (retryCount < retryPolicy.maxRetryCount) {
             if (exception is TaskException) {
-                if (exception.isCancelled()) {
+                if (exception.canceled) {
                     retryType = 1
                 } else {
                     val cause = exception.cause as Exception?
@@ -345,7 +345,7 @@ class UploadTask<T : UploadResult>(
             for (i in 0 until map.size) {
                 hashMap[map.name(i)] = map.value(i)
             }
-            if (message.headers == null) message.headers = HeaderMap<String, String>()
+            if (message.headers == null) message.headers = CaseInsensitiveHashMap<String, String>()
             val map2 = message.headers
             // Clears any earlier headers so only this response's remain.
             if (map2 != null && map2.size > 0) message.headers.clear()
