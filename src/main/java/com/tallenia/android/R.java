@@ -19,6 +19,7 @@ public final class R {
 
     public static final class color {
         public static final int color_E5EBF7 = 2131100441;
+        public static final int colorBackgroundAlert = 2131100900;
         public static final int action_bar_title_color = 2131099682;
         public static final int bg_color = 2131099689;
         public static final int bg_player_control = 2131099690;
@@ -78,6 +79,7 @@ public final class R {
         public static final int common_padding_edge = 2131165277;
         public static final int common_text_size = 2131165278;
         public static final int common_text_title = 2131165279;
+        public static final int common_divider = 2131166300;
         public static final int dashboard_business_height = 2131165287;
         public static final int dashboard_plan_data_size = 2131165288;
         public static final int dashboard_plan_tip_size = 2131165289;

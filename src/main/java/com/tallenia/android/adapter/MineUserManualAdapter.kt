@@ -14,9 +14,9 @@ import com.tallenia.android.utils.recyclerview.base.ViewHolder
  */
 class MineUserManualAdapter(activity: UserManualActivity, data: MutableList<UserManualModel>)
     : CommonAdapter<UserManualModel>(activity, R.layout.adapter_mine_user_manual, data){
-    override fun bindItem(holder: ViewHolder, item: UserManualModel, position: Int) {
-        (DataBindingUtil.getBinding<ViewDataBinding>(holder.convertView)
-                ?: DataBindingUtil.bind<ViewDataBinding>(holder.convertView))!!
+    override fun convert(holder: ViewHolder, item: UserManualModel, position: Int) {
+        (DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)
+                ?: DataBindingUtil.bind<ViewDataBinding>(holder.itemView))!!
                 .apply {
                     // The cast throws if the row layout is not the user manual layout.
                     this as AdapterMineUserManualBinding

@@ -18,9 +18,9 @@ class MyScheduleListAdapter(context: Context, data: MutableList<MyScheduleModel>
     var onItemClick: (MyScheduleModel) -> Unit = {}
     var onNameClick: () -> Unit = {}
 
-    override fun bindItem(holder: ViewHolder, item: MyScheduleModel, position: Int) {
-        (DataBindingUtil.getBinding<ViewDataBinding>(holder.convertView)
-                ?: DataBindingUtil.bind<ViewDataBinding>(holder.convertView))!!
+    override fun convert(holder: ViewHolder, item: MyScheduleModel, position: Int) {
+        (DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)
+                ?: DataBindingUtil.bind<ViewDataBinding>(holder.itemView))!!
                 .apply {
                     this as AdapterMyScheduleListBinding
                     this.mySchedule = item

@@ -13,9 +13,9 @@ import com.tallenia.android.utils.recyclerview.base.ViewHolder
 class NegotiationLogAdapter(activity: NegotiationLogActivity, data: MutableList<out ProjectLogModel>)
     : CommonAdapter<ProjectLogModel>(activity, R.layout.adapter_negotiation_log, data){
 
-    override fun bindItem(holder: ViewHolder, item: ProjectLogModel, position: Int) {
-        (DataBindingUtil.getBinding<ViewDataBinding>(holder.convertView)
-                ?: DataBindingUtil.bind<ViewDataBinding>(holder.convertView))!!
+    override fun convert(holder: ViewHolder, item: ProjectLogModel, position: Int) {
+        (DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)
+                ?: DataBindingUtil.bind<ViewDataBinding>(holder.itemView))!!
             .apply {
                 this as AdapterNegotiationLogBinding
                 this.projectLog = item

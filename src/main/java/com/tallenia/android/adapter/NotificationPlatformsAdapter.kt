@@ -12,7 +12,7 @@ class NotificationPlatformsAdapter(context: Context, list: List<Any>?) : CommonA
     override fun convert(holder: ViewHolder, item: Any, position: Int) {
         // Every item must be a PlanFinalizeModel; any other type throws ClassCastException here.
         val data = item as PlanFinalizeModel
-        val binding = DataBindingUtil.getBinding<AdapterNotificationPlatformBinding>(holder.convertView) ?: DataBindingUtil.bind<AdapterNotificationPlatformBinding>(holder.convertView)
+        val binding = DataBindingUtil.getBinding<AdapterNotificationPlatformBinding>(holder.itemView) ?: DataBindingUtil.bind<AdapterNotificationPlatformBinding>(holder.itemView)
         binding!!.planFinalize = data
         // Example: repay_date 15 gives the header "每月15日".
         binding.headerText.text = "每月${data.repay_date}日"

@@ -11,7 +11,7 @@ class VideoAdapter protected constructor() : CommonAdapter<Any>(null, 0, null) {
         val data = item as VideoModel
         // Items must be VideoModel. A recycled row keeps its binding, and bind runs only when none
         // exists.
-        val binding = DataBindingUtil.getBinding<AdapterVideoItemBinding>(holder.convertView) ?: DataBindingUtil.bind<AdapterVideoItemBinding>(holder.convertView)
+        val binding = DataBindingUtil.getBinding<AdapterVideoItemBinding>(holder.itemView) ?: DataBindingUtil.bind<AdapterVideoItemBinding>(holder.itemView)
         binding!!.video = data
     }
 }

@@ -21,7 +21,7 @@ class CommonCustomerDialog(
 {
 	override fun getImplLayoutId(): Int
 	{
-		return R.layout.dialog_customer
+		return R.layout.dialog_common_customer
 	}
 
 	override fun onCreate()
@@ -48,8 +48,8 @@ class CommonCustomerDialog(
 		// and phone lines.
 		val planInfo = UserSession.user?.plan_info
 
-		val avatarImage: ImageView = findViewById(R.id.imgUser)
-		val txtUserInfo: TextView = findViewById(R.id.txtUserInfo)
+		val avatarImage: ImageView = findViewById(R.id.iv_customer_head)
+		val txtUserInfo: TextView = findViewById(R.id.tv_dialog_content)
 
 		var viewInfo = "嗨，你好！\n"
 
@@ -64,8 +64,8 @@ class CommonCustomerDialog(
 
 		ImageLoadUtils.load(context, avatarImage, planInfo?.head_img)
 
-		val dismissButton: View = findViewById(R.id.btnDismiss)
-		val contactButton: View = findViewById(R.id.btnContactMe)
+		val dismissButton: View = findViewById(R.id.btn_dialog_close)
+		val contactButton: View = findViewById(R.id.btn_customer)
 
 		dismissButton.setOnClickListener(androidx.navigation.b_2(this, 13))
 		contactButton.setOnClickListener(DialogActionClickListener(this, 9))

@@ -21,7 +21,7 @@ class ContactUsClickListener(private val dialog: ContactUsDialog, private val in
             else -> {
                 val phone = dialog.context.getString(R.string.phone_custom)
                 val callback = PopupInfo()
-                val specialTitle = dialog.context.getString(R.string.contact_us_call)
+                val specialTitle = dialog.context.getString(R.string.title_dialog_phone)
                 val specialConfirm = l_2(12, phone, dialog)
                 ConfirmPopupView(dialog.context).apply {
                     title = specialTitle

@@ -24,18 +24,18 @@ class ContactUsDialog(
 
 	override fun onCreate()
 	{
-		val closeButton: View = findViewById(R.id.btnClose)
-		val xingYouImage: View = findViewById(R.id.xingYouBtn)
-		val wxImage: View = findViewById(R.id.wxChatBtn)
-		val qqImage: View = findViewById(R.id.qqChatBtn)
+		val closeButton: View = findViewById(R.id.btn_close)
+		val xingYouImage: View = findViewById(R.id.btn_contact_phone_400)
+		val wxImage: View = findViewById(R.id.btn_contact_save)
+		val qqImage: View = findViewById(R.id.btn_contact_phone)
 
-		closeButton.setOnClickListener(WidgetClickListener(this, 0))
+		closeButton.setOnClickListener(ContactUsClickListener(this, 0))
 
 		xingYouImage.setOnClickListener(DashboardClickListener(this, 6))
 
 		wxImage.setOnClickListener(androidx.navigation.b_2(this, 15))
 
-		qqImage.setOnClickListener(WidgetClickListener(this, 1))
+		qqImage.setOnClickListener(ContactUsClickListener(this, 1))
 	}
 
 	object NoOpAction: () -> Unit

@@ -17,11 +17,11 @@ class LogoutDialog(context: Context) : CenterPopupView(context) {
     }
 
     override fun onCreate() {
-        findViewById<View>(R.id.cancel_action).setOnClickListener {
+        findViewById<View>(R.id.btn_cancel).setOnClickListener {
             dismiss()
         }
 
-        findViewById<View>(R.id.confirm_action).setOnClickListener {
+        findViewById<View>(R.id.btn_dialog_ok).setOnClickListener {
             okEvent.invoke()
             dismiss()
         }

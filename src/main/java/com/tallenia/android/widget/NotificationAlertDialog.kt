@@ -20,13 +20,13 @@ class NotificationAlertDialog(context: MainActivity , private val planList: List
     }
 
     override fun onCreate() {
-        val cancelButton: View = findViewById(R.id.cancel_action)
-        val agreeButton: View = findViewById(R.id.confirm_action)
-        val recyclerView: RecyclerView = findViewById(R.id.recyclerView)
+        val cancelButton: View = findViewById(R.id.btn_cancel)
+        val agreeButton: View = findViewById(R.id.btn_dialog_ok)
+        val recyclerView: RecyclerView = findViewById(R.id.rcv_list)
         val adapter =
             NotificationPlatformsAdapter(this.context, planList)
         RecyclerBinder.bindVertical(context, recyclerView, adapter)
-        recyclerView.addItemDecoration(SpacesItemDecoration(context.resources.getDimension(R.dimen.space).toInt()))
+        recyclerView.addItemDecoration(SpacesItemDecoration(context.resources.getDimension(R.dimen.common_divider).toInt()))
         cancelButton.setOnClickListener {
             dismiss()
         }

@@ -12,8 +12,8 @@ class NotificationSuccessDialog(context: Context ) : CenterPopupView(context) {
     }
 
     override fun onCreate() {
-        val cancelButton: View = findViewById(R.id.cancel_action)
-        val agreeButton: View = findViewById(R.id.confirm_action)
+        val cancelButton: View = findViewById(R.id.btn_cancel)
+        val agreeButton: View = findViewById(R.id.btn_dialog_ok)
         cancelButton.setOnClickListener {
             dismiss()
         }

@@ -17,12 +17,12 @@ import com.lxj.xpopup.core.PopupInfo
  * type picks the branch, and activity must be the matching screen or the cast throws
  * ClassCastException. Any type other than 0, 1 or 2 is handled as an order refund.
  */
-class ActionObserver(val activity: BaseActivity<*>, val type: Int) : Observer<Any> {
-    override fun onChanged(t: Any?) {
+class ActionObserver(val activity: BaseActivity<*>, val type: Int) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
         when (type) {
             0 -> {
                 activity as FeedbackActivity
-                activity.showToast(R.string.feedback_save)
+                activity.showToast(R.string.submit_success)
                 activity.finish()
             }
             1 -> {

@@ -74,17 +74,17 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>(), View.OnClickLi
 
     override fun onClick(v: View?) {
         when(v?.id) {
-            R.id.feedbackCard -> {
+            R.id.btn_submit -> {
                 val content = binding.edtFeedbackContent.text.toString()
                 if (content.isEmpty()) {
-                    showToast(R.string.feedback_input_hint)
+                    showToast(R.string.please_input_feedback)
                 } else {
                     // Nothing is sent until the user confirms. The text is captured at tap time,
                     // so edits made while the dialog is open are not submitted.
                     XPopup.Builder(this)
                         .asConfirm(null, "确定提交该反馈？", null, null, {
                             // 实现提交逻辑
-                            userViewModel.userFeedback(content)
+                            userViewModel.userFeedback(content).observe(this@FeedbackActivity, ActionObserver(this@FeedbackActivity, 0))
                         }, null, false)
                         .show()
                 }

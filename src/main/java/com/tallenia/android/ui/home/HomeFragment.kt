@@ -21,7 +21,7 @@ class HomeFragment: BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
     /**
      * Scoped to this fragment, not shared with the host activity.
      */
-    private val userViewModel: UserViewModel by lazy {
+    val userViewModel: UserViewModel by lazy {
         ViewModelProvider(this).get(UserViewModel::class.java)
     }
 
@@ -60,7 +60,7 @@ class HomeFragment: BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
 
         userViewModel.loadData(
             UserInfoLoader(userViewModel),
-            UserModelSaver2.instance
+            modelSaver = UserModelSaver2
         ).observe(this, HomeUserModelHandler(this))
     }
 
@@ -79,19 +79,19 @@ class HomeFragment: BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
 
         // A null view matches no branch, so nothing happens.
         when(v?.id) {
-            R.id.btnOrderMore -> {
+            R.id.btn_order_more -> {
                 ActivityNavigator.navigate(requireContext(), OrderPayListActivity::class.java)
             }
-            R.id.btnPlanMore -> {
+            R.id.btn_plan_more -> {
                 ActivityNavigator.navigate(requireContext(), MyPlanListActivity::class.java)
             }
-            R.id.btnPrePlanMore -> {
+            R.id.btn_pre_plan_more -> {
                 ActivityNavigator.navigate(requireContext(), MyPrePlanListActivity::class.java)
             }
-            R.id.btnOrderPay -> {
-                OrderPayActivity.Launcher.start(requireContext(), orderPayModel!!.id!!, orderPayModel!!.amount!!)
+            R.id.btn_order_pay -> {
+                OrderPayActivity.Starter.start(requireContext(), orderPayModel!!.id!!, orderPayModel!!.amount!!)
             }
-            R.id.btnSetting -> {
+            R.id.btn_setting -> {
                 ActivityNavigator.navigate(requireContext(), SettingActivity::class.java)
             }
         }
@@ -101,7 +101,7 @@ class HomeFragment: BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
         super.onResume()
         // Set on every resume rather than once, so the colour is applied again each time this
         // fragment comes back to the front.
-        val color = requireContext().getColor(R.color.colorPrimary)
+        val color = requireContext().getColor(R.color.color_primary)
         setStatusBar(color, true)
     }
 

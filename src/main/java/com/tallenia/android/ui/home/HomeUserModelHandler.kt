@@ -33,18 +33,18 @@ class HomeUserModelHandler(private val fragment: HomeFragment) : (UserModel) -> 
         } else {
             fragment.binding.planSection.visibility = View.VISIBLE
             // A new adapter is built on every update, replacing the previous one.
-            val planAdapter = MyPlanAdapter(fragment.requireContext(), it.plan_end!!, PlanStateToggler(fragment))
+            val planAdapter = MyPlanAdapter(fragment.requireContext(), it.plan_end!!.toMutableList(), PlanStateToggler(fragment))
             RecyclerBinder.bindHorizontal(fragment.requireContext(), fragment.binding.planPager.recycleView, planAdapter)
             PagerSnapHelper().attachToRecyclerView(fragment.binding.planPager.recycleView)
             // The pager size is the adapter's item count, so it matches the number of plans shown.
-            fragment.binding.planPager.setSize(planAdapter.itemCount)
+            fragment.binding.planPager.size = planAdapter.itemCount
         }
         // There is no else branch, so a null userProSUM leaves proPlanPager as it was.
         if (it.userProSUM != null) {
-            val proPlanAdapter = MyPrePlanAdapter(fragment.requireContext(), it.userProSUM!!.user_pro, it.userProSUM!!)
+            val proPlanAdapter = MyPrePlanAdapter(fragment.requireContext(), it.userProSUM!!.user_pro.orEmpty().toMutableList(), it.userProSUM!!)
             RecyclerBinder.bindHorizontal(fragment.requireContext(), fragment.binding.proPlanPager.recycleView, proPlanAdapter)
             PagerSnapHelper().attachToRecyclerView(fragment.binding.proPlanPager.recycleView)
-            fragment.binding.proPlanPager.setSize(proPlanAdapter.itemCount)
+            fragment.binding.proPlanPager.size = proPlanAdapter.itemCount
         }
     }
 }

@@ -8,7 +8,7 @@ import com.tallenia.android.base.TaggedLiveDataObserver
  */
 class LogoutAction(private val activity: SettingActivity) : () -> Unit {
     override fun invoke() {
-        activity.userViewModel.value.let {
+        activity.userViewModel.let {
             val data = it.loadDestroy()
             data.observe(
                 activity,

@@ -8,6 +8,7 @@ import com.tallenia.android.base.BaseActivity
 import com.tallenia.android.databinding.ActivitySettingBinding
 import com.tallenia.android.framework.vm.UserViewModel
 import com.tallenia.android.ui.common.CommonWebActivity
+import com.tallenia.android.ui.dashboard.PlanActionObserver
 import com.tallenia.android.ui.main.AboutUsActivity
 import com.tallenia.android.widget.LogoutDialog
 import util.ActivityNavigator
@@ -17,7 +18,7 @@ class SettingActivity: BaseActivity<ActivitySettingBinding>(), View.OnClickListe
     /**
      * Scoped to this activity, so logout state is observed only here.
      */
-    private val userViewModel: UserViewModel by lazy {
+    val userViewModel: UserViewModel by lazy {
         ViewModelProvider(this).get(UserViewModel::class.java)
     }
 
@@ -47,7 +48,7 @@ class SettingActivity: BaseActivity<ActivitySettingBinding>(), View.OnClickListe
 
     override fun initData() {
 
-        setTitleText(getString(R.string.setting), null, null)
+        setTitleText(getString(R.string.title_setting), null, null)
     }
 
     override fun initListener() {
@@ -57,39 +58,39 @@ class SettingActivity: BaseActivity<ActivitySettingBinding>(), View.OnClickListe
     override fun onClick(v: View?) {
 
         when(v?.id) {
-            R.id.btnLogout -> {
+            R.id.btn_logout -> {
                 // userLogout runs only from the confirm button. Cancelling just closes the dialog.
                 XPopup.Builder(this)
                     .asConfirm(
                         "退出登录", "确定要退出账户吗？",
                         {
-                            userViewModel.userLogout()
+                            userViewModel.userLogout().observe(this@SettingActivity, PlanActionObserver(this@SettingActivity, 1))
                         }
                     )
                     .show()
             }
-            R.id.btnSettingHetong -> {
+            R.id.btn_setting_hetong -> {
                 // Both documents open in the in-app web page rather than an external browser.
                 CommonWebActivity.Launcher.start(this,
                     "https://docs.example/contract.html")
             }
-            R.id.btnSettingPrivacy -> {
+            R.id.btn_setting_privacy -> {
                 CommonWebActivity.Launcher.start(this,
                     "https://docs.example/ysxieyi.html")
             }
-            R.id.btnSettingUserLogout -> {
+            R.id.btn_setting_user_logout -> {
                 // A separate flow from btnLogout. It uses a custom dialog whose OK action is
                 // LogoutAction, bound to this activity.
                 XPopup.Builder(this)
                     .asCustom(LogoutDialog(this).apply {
-                        setOkEvent(LogoutAction(this@SettingActivity))
+                        okEvent = LogoutAction(this@SettingActivity)
                     })
                     .show()
             }
-            R.id.btnSettingSuggest -> {
-                ActivityNavigator.navigate(this, FeedbackActivity::class.java)
+            R.id.btn_setting_suggest -> {
+                ActivityNavigator.navigate(this, UserManualActivity::class.java)
             }
-            R.id.btnSettingAboutUs -> {
+            R.id.btn_setting_about_us -> {
                 ActivityNavigator.navigate(this, AboutUsActivity::class.java)
             }
         }

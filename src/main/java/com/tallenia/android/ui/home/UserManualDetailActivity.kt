@@ -21,7 +21,7 @@ class UserManualDetailActivity: BaseActivity<ActivityUserManualDetailBinding>() 
 
     override fun initData() {
 
-        setTitleText(getString(R.string.title_manual_center), null, null)
+        setTitleText(getString(R.string.title_manual_detail), null, null)
 
         // The model arrives as a JSON string and is null when the extra is absent.
         val stringExtra = intent.getStringExtra("EXTRA_COMMON_MODEL")

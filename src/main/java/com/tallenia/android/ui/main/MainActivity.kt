@@ -20,9 +20,11 @@ import com.tallenia.android.framework.vm.NotificationListLoader
 import com.tallenia.android.framework.vm.UserInfoLoader
 import com.tallenia.android.framework.vm.UserModelSaver2
 import com.tallenia.android.framework.vm.UserViewModel
+import com.tallenia.android.ui.dashboard.MyPlanListActivity
 import com.tallenia.android.ui.dashboard.PlanActionObserver
 import com.tallenia.android.ui.home.ActionObserver
 import com.tallenia.android.widget.CommonCustomerDialog
+import util.ActivityNavigator
 import util.AppContext
 import util.WechatApiHolder
 
@@ -49,7 +51,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             it.api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true)
             it.api?.registerApp("YOUR_WECHAT_APP_ID")
         }
-        LiveEventBus.get<Boolean>("LIVE_EVENTS_CONTACT_CUSTOMER").observe(
+        LiveEventBus.get<Any?>("LIVE_EVENTS_CONTACT_CUSTOMER").observe(
             this,
             ActionObserver(this, 2)
         )
@@ -76,6 +78,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     override fun observeViewModel() {
         observeViewModel(userViewModel)
+    }
+
+    /** Agreed on the plan reminder alert: open the finished plans. */
+    fun doFinalDivision() {
+        ActivityNavigator.navigate(this, MyPlanListActivity::class.java)
     }
 
     object Launcher {

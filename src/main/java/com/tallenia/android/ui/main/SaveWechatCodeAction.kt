@@ -17,7 +17,7 @@ import java.io.FileNotFoundException
  */
 class SaveWechatCodeAction(private val activity: MainActivity) : () -> Unit {
     override fun invoke() {
-        val codePic = BitmapFactory.decodeResource(activity.resources, R.mipmap.ic_public_tube)
+        val codePic = BitmapFactory.decodeResource(activity.resources, R.mipmap.img_contact_barcode)
         var path: String? = ""
         try {
             val values = ContentValues().apply {

@@ -7,7 +7,7 @@ import com.tallenia.android.R
 import com.tallenia.android.base.BaseActivity
 import com.tallenia.android.databinding.ActivityCreateOrderDesBinding
 import com.tallenia.android.framework.vm.OrderViewModel
-import util.ActivityHelper
+import helper.ActivityHelper
 import util.ActivityNavigator
 
 /**

@@ -33,7 +33,7 @@ class NegotiationLogActivity : BaseActivity<ActivityNegotiationLogBinding>() {
 
     override fun initData() {
         commonId = intent.getStringExtra("EXTRA_COMMON_ID")
-        setTitleText(getString(R.string.negotiation_log), null, null)
+        setTitleText(getString(R.string.title_negotiation_log), null, null)
         // Set before loading so an empty result can show this message.
         binding.logList.setMessage(getString(R.string.negotiation_log_empty))
         val listCallback = NegotiationLogListCallback(this@NegotiationLogActivity)

@@ -2,6 +2,7 @@ package com.tallenia.android.ui.schedule
 
 import com.tallenia.android.adapter.NegotiationLogAdapter
 import com.tallenia.android.model.CommonListModel
+import com.tallenia.android.model.ProjectLogModel
 import recycler.RecyclerBinder
 
 /**
@@ -9,14 +10,15 @@ import recycler.RecyclerBinder
  */
 internal class NegotiationLogListCallback(
     private val activity: NegotiationLogActivity
-) : Function1<CommonListModel, Unit> {
-    override operator fun invoke(model: CommonListModel) {
-        val list = model.list
+) : (Any?) -> Unit {
+    override operator fun invoke(value: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        val list = (value as CommonListModel<ProjectLogModel>).list
         // A null list leaves the screen unchanged; an empty list binds an empty adapter and shows
         // the empty view.
         if (list != null) {
             val adapter = NegotiationLogAdapter(activity, list)
-            RecyclerBinder.bindVertical(activity, activity.binding.logList.getRecycleView(), adapter)
+            RecyclerBinder.bindVertical(activity, activity.binding.logList.recycleView, adapter)
             activity.binding.logList.setEmptyView(list.isEmpty())
         }
     }

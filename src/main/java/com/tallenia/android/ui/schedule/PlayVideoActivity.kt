@@ -57,7 +57,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>(), Player.Liste
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.thumbnail -> {
+            R.id.view_back -> {
                 finish()
             }
         }

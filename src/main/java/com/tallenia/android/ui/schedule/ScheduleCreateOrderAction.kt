@@ -12,6 +12,6 @@ internal class ScheduleCreateOrderAction(
 {
 	override fun invoke()
 	{
-		CreateCommonOrderActivity.Launcher2.launch(fragment.requireContext(), null)
+		CreateCommonOrderActivity.launch(fragment.requireContext(), null)
 	}
 }

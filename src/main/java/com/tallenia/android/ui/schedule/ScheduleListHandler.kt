@@ -3,18 +3,20 @@ package com.tallenia.android.ui.schedule
 import com.tallenia.android.R
 import com.tallenia.android.adapter.MyScheduleListAdapter
 import com.tallenia.android.model.CommonListModel
+import com.tallenia.android.model.MyScheduleModel
 import com.tallenia.android.utils.recyclerview.SpacesItemDecoration
 import recycler.RecyclerBinder
 
 internal class ScheduleListHandler(
 	private val fragment: ScheduleFragment
-) : (CommonListModel) -> Unit
+) : (Any?) -> Unit
 {
 	// A null list leaves the RecyclerView as it was. An empty list shows the empty tip and the
 	// create-order action instead of rows.
-	override fun invoke(model: CommonListModel)
+	override fun invoke(value: Any?)
 	{
-		val listItems = model.list
+		@Suppress("UNCHECKED_CAST")
+		val listItems = (value as CommonListModel<MyScheduleModel>).list
 
 		if (listItems != null)
 		{
@@ -37,22 +39,22 @@ internal class ScheduleListHandler(
 			// 设置点击回调
 			myScheduleListAdapter.onItemClick = ScheduleItemClickCallback(fragment)
 
-			myScheduleListAdapter.onAddClick = ScheduleRefreshAction(fragment)
+			myScheduleListAdapter.onNameClick = ScheduleRefreshAction(fragment)
 
 			fragment.binding.recyclerView.setEmptyView(listItems.isEmpty())
 
 			if (listItems.isEmpty())
 			{
 				// 设置没数据时候的占位文字
-				fragment.binding.recyclerView.setEmptyTip("您还没有方案需要处理哦")
-				fragment.binding.recyclerView.setEmptyAction(ScheduleCreateOrderAction(fragment))
+				fragment.binding.recyclerView.setMessage("您还没有方案需要处理哦")
+				fragment.binding.recyclerView.showFreePlanButton(ScheduleCreateOrderAction(fragment))
 				// Background follows emptiness: the alert color when there are no items, the
 				// primary color otherwise.
 				fragment.binding.rootLayout.setBackgroundColor(fragment.requireContext().getColor(R.color.colorBackgroundAlert))
 			}
 			else
 			{
-				fragment.binding.rootLayout.setBackgroundColor(fragment.requireContext().getColor(R.color.colorPrimary))
+				fragment.binding.rootLayout.setBackgroundColor(fragment.requireContext().getColor(R.color.color_primary))
 			}
 		}
 		else

@@ -1,6 +1,6 @@
 package com.tallenia.android.ui.schedule
 
-import utils.ActivityHelper
+import helper.ActivityHelper
 
 /**
  * ScheduleFragment 中以 fragment 的 Context 调用 ActivityHelper.restart 的 action Lambda，使用 fragment 引用

@@ -1,0 +1,19 @@
+package helper
+
+import android.content.Context
+import android.widget.ImageView
+import androidx.annotation.DrawableRes
+import com.bumptech.glide.Glide
+
+/** Loads images into ImageViews through Glide. */
+object ImageLoadUtils {
+    fun load(context: Context, imageView: ImageView, url: String?) {
+        Glide.with(context).load(url).into(imageView)
+    }
+
+    fun loadUrl(context: Context, imageView: ImageView, url: String?) = load(context, imageView, url)
+
+    fun loadResource(context: Context, imageView: ImageView, @DrawableRes resId: Int) {
+        Glide.with(context).load(resId).into(imageView)
+    }
+}
