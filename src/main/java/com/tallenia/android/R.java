@@ -224,6 +224,7 @@ public final class R {
     }
 
     public static final class id {
+        public static final int adv_index = 2131363500;
         public static final int wechat_dialog = 2131362848;
         public static final int bar_text = 2131361891;
         public static final int bottomLayout = 2131363840;

@@ -9,7 +9,7 @@ import com.tallenia.android.model.DashboardBusinessModel
 import com.tallenia.android.utils.recyclerview.CommonAdapter
 import com.tallenia.android.utils.recyclerview.base.ViewHolder
 
-class DashboardBusinessAdapter(context: Context, list: java.util.ArrayList<Any?>) :
+class DashboardBusinessAdapter(context: Context, list: List<Any?>) :
         CommonAdapter<Any?>(context, R.layout.adapter_dashboard_business, list) {
 
     override fun convert(holder: ViewHolder, item: Any?, position: Int) {

@@ -9,7 +9,7 @@ import com.tallenia.android.model.DebtMineModel
 import com.tallenia.android.utils.recyclerview.CommonAdapter
 import com.tallenia.android.utils.recyclerview.base.ViewHolder
 
-class DashboardDebtMineAdapter(context: Context, list: List<Any>) :
+class DashboardDebtMineAdapter(context: Context, list: List<Any>?) :
         CommonAdapter<Any>(context, R.layout.adapter_dashboard_debt_mine_item, list) {
 
     override fun convert(holder: ViewHolder, item: Any, position: Int) {

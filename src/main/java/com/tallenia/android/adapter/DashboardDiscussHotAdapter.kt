@@ -3,14 +3,14 @@ package com.tallenia.android.adapter
 import android.content.Context
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.lxj.easyadapter.DispatchClickListener
 import com.tallenia.android.R
 import com.tallenia.android.databinding.AdapterDashboardDiscussHotBinding
 import com.tallenia.android.model.DiscussHotModel
 import com.tallenia.android.utils.recyclerview.CommonAdapter
 import com.tallenia.android.utils.recyclerview.base.ViewHolder
+import com.youth.banner.adapter.SwitchClickListener
 
-class DashboardDiscussHotAdapter(context: Context, list: List<Any>) :
+class DashboardDiscussHotAdapter(context: Context, list: List<Any>?) :
         CommonAdapter<Any>(context, R.layout.adapter_dashboard_discuss_hot, list) {
 
     /**
@@ -28,8 +28,8 @@ class DashboardDiscussHotAdapter(context: Context, list: List<Any>) :
 
         // The two buttons use different listener classes and kind values. Each one captures this
         // adapter and the current model on every bind.
-        binding.favourTextView.setOnClickListener(DispatchClickListener(1, this, discussHotModel))
-        binding.opposeTextView.setOnClickListener(ModelClickListener(0, this, discussHotModel))
+        binding.favourTextView.setOnClickListener(SwitchClickListener(1, this, discussHotModel))
+        binding.opposeTextView.setOnClickListener(MultiActionClickListener(0, this, discussHotModel))
     }
 
     /**

@@ -10,7 +10,7 @@ import com.tallenia.android.model.DashboardIndexModel
 import com.tallenia.android.utils.recyclerview.CommonAdapter
 import com.tallenia.android.utils.recyclerview.base.ViewHolder
 
-class DashboardMessageAdapter(context: Context, list: List<Any?>) :
+class DashboardMessageAdapter(context: Context, list: List<Any?>?) :
         CommonAdapter<Any?>(context, R.layout.adapter_dashboard_message, list) {
 
     override fun convert(holder: ViewHolder, item: Any?, position: Int) {

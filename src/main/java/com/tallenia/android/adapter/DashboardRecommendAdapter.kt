@@ -9,7 +9,7 @@ import com.tallenia.android.model.RecommendModel
 import com.tallenia.android.utils.recyclerview.CommonAdapter
 import com.tallenia.android.utils.recyclerview.base.ViewHolder
 
-class DashboardRecommendAdapter(context: Context, list: List<Any>) :
+class DashboardRecommendAdapter(context: Context, list: List<Any>?) :
         CommonAdapter<Any>(context, R.layout.adapter_dashboard_recommend, list) {
 
     override fun convert(holder: ViewHolder, item: Any, position: Int) {

@@ -21,13 +21,13 @@ class DashboardStepInfoAdapter protected constructor() : CommonAdapter<StepInfoM
         when (position) {
             // Sets the icon on the model item itself. Positions past 6 keep whatever titleIcon the
             // item already had.
-            0 -> item.titleIcon = R.mipmap.title_dk_plan_setting
-            1 -> item.titleIcon = R.mipmap.title_dk_plan_finalize
-            2 -> item.titleIcon = R.mipmap.title_dk_dispatching_schedule
-            3 -> item.titleIcon = R.mipmap.title_dk_assessment_schedule
-            4 -> item.titleIcon = R.mipmap.title_dk_approve_file
-            5 -> item.titleIcon = R.mipmap.title_dk_confirm_the_project
-            6 -> item.titleIcon = R.mipmap.title_dk_on_deposit
+            0 -> item.titleIcon = R.mipmap.icon_dashboard_step1
+            1 -> item.titleIcon = R.mipmap.icon_dashboard_step2
+            2 -> item.titleIcon = R.mipmap.icon_dashboard_step3
+            3 -> item.titleIcon = R.mipmap.icon_dashboard_step4
+            4 -> item.titleIcon = R.mipmap.icon_dashboard_step5
+            5 -> item.titleIcon = R.mipmap.icon_dashboard_step6
+            6 -> item.titleIcon = R.mipmap.icon_dashboard_step7
         }
         binding.stepInfo = item
     }

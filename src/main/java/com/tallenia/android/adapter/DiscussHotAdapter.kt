@@ -9,7 +9,7 @@ import com.tallenia.android.model.DiscussHotModel
 import com.tallenia.android.utils.recyclerview.CommonAdapter
 import com.tallenia.android.utils.recyclerview.base.ViewHolder
 
-class DiscussHotAdapter(context: Context, data: MutableList<out DiscussHotModel>)
+class DiscussHotAdapter(context: Context, data: List<DiscussHotModel>?)
     : CommonAdapter<DiscussHotModel>(context, R.layout.adapter_discuss_hot, data) {
 
     /**

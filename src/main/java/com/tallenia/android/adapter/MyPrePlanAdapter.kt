@@ -13,7 +13,7 @@ import com.tallenia.android.utils.recyclerview.CommonAdapter
 import com.tallenia.android.utils.recyclerview.base.ViewHolder
 import java.math.BigDecimal
 
-class MyPrePlanAdapter(context: Context, data: MutableList<out MyPlanModel>, val userProSum: DashboardIndexModel.UserProSUMModel?)
+class MyPrePlanAdapter(context: Context, data: List<MyPlanModel>?, val userProSum: DashboardIndexModel.UserProSUMModel?)
     : CommonAdapter<MyPlanModel>(context, R.layout.adapter_my_pre_plan_item, data) {
 
     override fun bindItem(holder: ViewHolder, item: MyPlanModel, position: Int) {

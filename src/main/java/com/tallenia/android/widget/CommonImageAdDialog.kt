@@ -18,7 +18,7 @@ class CommonImageAdDialog(
 {
 	override fun getImplLayoutId(): Int
 	{
-		return R.layout.dialog_image_ad
+		return R.layout.dialog_common_image_ad
 	}
 
 	/**
@@ -28,8 +28,8 @@ class CommonImageAdDialog(
 
 	override fun onCreate()
 	{
-		val adImage: ImageView = findViewById(R.id.adImage)
-		val dismissButton: View = findViewById(R.id.btnDismiss)
+		val adImage: ImageView = findViewById(R.id.iv_ad_image)
+		val dismissButton: View = findViewById(R.id.btn_dialog_close)
 
 		ImageLoadUtils.load(context, adImage, adModel.adv_banner)
 

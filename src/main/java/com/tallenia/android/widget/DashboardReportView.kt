@@ -14,14 +14,14 @@ class DashboardReportView : View
 {
 	constructor(context: Context) : super(context)
 	{
-		arcPaint.color = context.getColor(R.color.colorAccent)
+		arcPaint.color = context.getColor(R.color.color_primary)
 		arcPaint.style = Paint.Style.STROKE
 		arcPaint.strokeWidth = 15f
 		arcPaint.strokeCap = Paint.Cap.ROUND
 	}
 	constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
 	{
-		arcPaint.color = context.getColor(R.color.colorAccent)
+		arcPaint.color = context.getColor(R.color.color_primary)
 		arcPaint.style = Paint.Style.STROKE
 		arcPaint.strokeWidth = 15f
 		arcPaint.strokeCap = Paint.Cap.ROUND
@@ -29,7 +29,7 @@ class DashboardReportView : View
 
 	constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 	{
-		arcPaint.color = context.getColor(R.color.colorAccent)
+		arcPaint.color = context.getColor(R.color.color_primary)
 		arcPaint.style = Paint.Style.STROKE
 		arcPaint.strokeWidth = 15f
 		arcPaint.strokeCap = Paint.Cap.ROUND
@@ -40,7 +40,7 @@ class DashboardReportView : View
 	private val arcPaint = Paint()
 	private val borderOffset = 15f
 
-	override fun onDraw(canvas: Canvas?)
+	override fun onDraw(canvas: Canvas)
 	{
 		super.onDraw(canvas)
 
@@ -56,7 +56,7 @@ class DashboardReportView : View
 		// only the upper half of the oval is drawn.
 		arc.arcTo(clipRect, 0f, -180f, true)
 
-		canvas?.drawPath(arc, arcPaint)
+		canvas.drawPath(arc, arcPaint)
 	}
 
 	override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int)

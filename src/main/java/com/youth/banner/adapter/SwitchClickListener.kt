@@ -2,8 +2,7 @@ package com.youth.banner.adapter
 
 import android.content.Intent
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import com.tallenia.android.adapter.DiscussHotAdapter
+import com.tallenia.android.adapter.DashboardDiscussHotAdapter
 import com.tallenia.android.adapter.MyScheduleListAdapter
 import com.tallenia.android.model.AdvResModel
 import com.tallenia.android.model.CustomerModel
@@ -29,8 +28,7 @@ class SwitchClickListener(val kind: Int, val target: Any?, val payload: Any?) : 
      */
     override fun onClick(v: View) {
         when (kind) {
-            0 -> BannerAdapter.a(target as BannerAdapter<*, *>, payload as RecyclerView.ViewHolder, v)
-            1 -> (target as DiscussHotAdapter).onItemClick(payload as DiscussHotModel)
+            1 -> (target as DashboardDiscussHotAdapter).onItemClick(payload as DiscussHotModel)
             2 -> (target as MyScheduleListAdapter).onItemClick(payload as MyScheduleModel)
             3 -> {
                 val item = target as OrderPayModel
@@ -47,7 +45,7 @@ class SwitchClickListener(val kind: Int, val target: Any?, val payload: Any?) : 
             }
             4 -> (target as DashboardFragment).openAdvertisement(payload as AdvResModel)
             5 -> ActivityHelper.open(target as GoodDetailActivity, payload as CustomerModel, 1)
-            // Any kind outside 0 to 6 falls through to the order detail branch.
+            // Any kind outside 1 to 6 falls through to the order detail branch.
             6 -> ActivityHelper.open(target as CreateOrderSuccessActivity, payload as CustomerModel, 0)
             else -> ActivityHelper.open(target as OrderDetailActivity, payload as CustomerModel, 0)
         }

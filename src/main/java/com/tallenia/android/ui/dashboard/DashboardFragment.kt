@@ -13,7 +13,8 @@ import com.tallenia.android.framework.vm.UserViewModel
 import com.tallenia.android.model.AdvResModel
 import com.tallenia.android.model.PlanFinalizeModel
 import com.tallenia.android.ui.common.CommonWebActivity
-import navigation.startKtxActivity
+import helper.ActivityHelper
+import util.ActivityNavigator
 
 class DashboardFragment : BaseFragment<FragmentDashboardBinding>(), View.OnClickListener {
 
@@ -27,7 +28,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>(), View.OnClick
      * Scoped to the host activity rather than the fragment, so other screens of that activity see
      * the same instance.
      */
-    private val userViewModel by lazy {
+    val userViewModel by lazy {
         ViewModelProvider(requireActivity()).get(UserViewModel::class.java)
     }
 
@@ -71,23 +72,28 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>(), View.OnClick
     }
 
     /**
+     * The customer card's phone button: calls the advisor.
+     */
+    fun clickMyPlan() {
+        binding.customer?.let { ActivityHelper.open(requireActivity(), it, 0) }
+    }
+
+    /**
      * A null view matches no branch, so nothing happens.
      */
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btn_recommend_more -> {
-                val context = requireContext()
-                context.startKtxActivity(RecommendListActivity::class.java)
+                ActivityNavigator.navigate(requireContext(), RecommendListActivity::class.java)
             }
             // The index is posted as a string, so whoever observes this key must read a String.
             R.id.btn_hot_discuss_more -> {
                 // 通知主页切换到索引 1
-                LiveEventBus.get("EVENT_MAIN_JUMP_INDEX").post("1")
+                LiveEventBus.get<String>("EVENT_MAIN_JUMP_INDEX").post("1")
             }
             R.id.btn_article_more -> {
                 //行业动态
-                val context1 = requireContext()
-                context1.startKtxActivity(ArticleListActivity::class.java)
+                ActivityNavigator.navigate(requireContext(), ArticleListActivity::class.java)
             }
         }
     }
@@ -99,7 +105,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>(), View.OnClick
     override fun onResume() {
         super.onResume()
         val context = requireContext()
-        setStatusBar(context.getColor(R.color.colorMain), true)
+        setStatusBar(context.getColor(R.color.color_primary), true)
     }
 
     companion object {

@@ -15,28 +15,29 @@ import com.tallenia.android.model.DashboardBusinessModel
 import com.tallenia.android.model.DashboardIndexModel
 import com.tallenia.android.utils.recyclerview.SpacesItemDecoration
 import com.tallenia.android.widget.CommonImageAdDialog
+import com.youth.banner.adapter.SwitchClickListener
 import helper.ImageLoadUtils
 import recycler.RecyclerBinder
 
 class DashboardIndexBinder(private val fragment: DashboardFragment) : (DashboardIndexModel) -> Unit {
 
     override fun invoke(model: DashboardIndexModel) {
-        fragment.binding.b(model.userDebtSUM)
+        fragment.binding.setUserDebtSum(model.userDebtSUM)
 
         model.userDebtSUM?.all_owing?.toFloat()?.let { allOwing ->
             if (allOwing <= 30000f) {
                 if (allOwing > 0f) {
-                    ImageLoadUtils.loadResource(fragment.requireContext(), fragment.binding.j, 2131230810)
+                    ImageLoadUtils.loadResource(fragment.requireContext(), fragment.binding.ivDashboardReportInner, 2131230810)
                 }
             } else if (allOwing <= 50000f) {
-                ImageLoadUtils.loadResource(fragment.requireContext(), fragment.binding.j, 2131230811)
+                ImageLoadUtils.loadResource(fragment.requireContext(), fragment.binding.ivDashboardReportInner, 2131230811)
             } else {
-                ImageLoadUtils.loadResource(fragment.requireContext(), fragment.binding.j, 2131230812)
+                ImageLoadUtils.loadResource(fragment.requireContext(), fragment.binding.ivDashboardReportInner, 2131230812)
             }
-            fragment.binding.f.setOnClickListener(ReportClickListener(allOwing, fragment))
+            fragment.binding.btnViewPlanNew.setOnClickListener(ReportClickListener(allOwing, fragment))
         }
 
-        fragment.binding.s.text = model.noticeInfo
+        fragment.binding.tvDashboardMsg.setText(model.noticeInfo)
 
         val businessList = ArrayList<DashboardBusinessModel>()
         businessList.add(DashboardBusinessModel().apply {
@@ -61,7 +62,7 @@ class DashboardIndexBinder(private val fragment: DashboardFragment) : (Dashboard
             m_icon = 2131230974
             m_name = ""
             skip_type = "1"
-            skip_url = ""
+            skip_url = "get_qishu"
         })
         businessList.add(DashboardBusinessModel().apply {
             m_icon = 2131230975
@@ -88,30 +89,30 @@ class DashboardIndexBinder(private val fragment: DashboardFragment) : (Dashboard
             skip_url = "get_contract"
         })
         val businessAdapter = DashboardBusinessAdapter(fragment.requireContext(), businessList)
-        RecyclerBinder.bindGrid(fragment.requireContext(), fragment.binding.k, businessAdapter, 4)
+        RecyclerBinder.bindGrid(fragment.requireContext(), fragment.binding.rcvDashboardBusiness, businessAdapter, 4)
         businessAdapter.onItemClickListener = OrderCancelConfirmEvent(businessList, fragment)
 
         val debtAdapter = DashboardDebtMineAdapter(
             fragment.requireContext(),
             model.userDebtSUM?.debt_Type_list
         )
-        RecyclerBinder.bindVertical(fragment.requireContext(), fragment.binding.m, debtAdapter)
-        fragment.binding.m.addItemDecoration(SpacesItemDecoration())
+        RecyclerBinder.bindVertical(fragment.requireContext(), fragment.binding.rcvDebtMine, debtAdapter)
+        fragment.binding.rcvDebtMine.addItemDecoration(SpacesItemDecoration())
 
         val myPlanAdapter = MyPrePlanAdapter(
             fragment.requireContext(),
             model.userProSUM?.user_pro,
             model.userProSUM
         )
-        RecyclerBinder.bindVertical(fragment.requireContext(), fragment.binding.o.recycleView, myPlanAdapter)
-        PagerSnapHelper().attachToRecyclerView(fragment.binding.o.recycleView)
-        fragment.binding.o.setSize(myPlanAdapter.itemCount)
+        RecyclerBinder.bindHorizontal(fragment.requireContext(), fragment.binding.rcvPlanMine.recycleView, myPlanAdapter)
+        PagerSnapHelper().attachToRecyclerView(fragment.binding.rcvPlanMine.recycleView)
+        fragment.binding.rcvPlanMine.size = myPlanAdapter.itemCount
 
         model.planInfo?.let {
-            fragment.binding.a(it)
+            fragment.binding.setCustomer(it)
         }
-        fragment.binding.b.setOnClickListener(DashboardClickListener(fragment, 0))
-        fragment.binding.c.setOnClickListener {
+        fragment.binding.btnCustomerCopyWx.setOnClickListener(DashboardClickListener(fragment, 0))
+        fragment.binding.btnCustomerPhone.setOnClickListener {
             fragment.clickMyPlan()
         }
 
@@ -120,15 +121,15 @@ class DashboardIndexBinder(private val fragment: DashboardFragment) : (Dashboard
             fragment.requireContext(),
             recommends
         )
-        RecyclerBinder.bindHorizontal(fragment.requireContext(), fragment.binding.q, recommendAdapter)
-        fragment.binding.q.addItemDecoration(SpacesItemDecoration(fragment.resources.getDimension(2131165395).toInt()))
+        RecyclerBinder.bindHorizontal(fragment.requireContext(), fragment.binding.rcvRecommend, recommendAdapter)
+        fragment.binding.rcvRecommend.addItemDecoration(SpacesItemDecoration(fragment.resources.getDimension(2131165395).toInt()))
         recommendAdapter.onItemClickListener = RecommendClickListener(recommends, fragment)
 
         val hotTalkAdapter = DashboardDiscussHotAdapter(
             fragment.requireContext(),
             model.hotTalkRes
         )
-        RecyclerBinder.bindHorizontal(fragment.requireContext(), fragment.binding.l, hotTalkAdapter)
+        RecyclerBinder.bindHorizontal(fragment.requireContext(), fragment.binding.rcvDebtInfo, hotTalkAdapter)
         hotTalkAdapter.onItemLongClick = OrderDetailCancelEvent(fragment)
         hotTalkAdapter.onItemClick = DiscussHotClickHandler(fragment)
 
@@ -137,7 +138,7 @@ class DashboardIndexBinder(private val fragment: DashboardFragment) : (Dashboard
                 fragment.requireContext(),
                 products
             )
-            RecyclerBinder.bindHorizontal(fragment.requireContext(), fragment.binding.p, goodsAdapter)
+            RecyclerBinder.bindHorizontal(fragment.requireContext(), fragment.binding.rcvProInfo, goodsAdapter)
             goodsAdapter.onItemClickListener = ProductClickListener(products, fragment)
         }
 
@@ -146,8 +147,8 @@ class DashboardIndexBinder(private val fragment: DashboardFragment) : (Dashboard
             fragment.requireContext(),
             articles
         )
-        RecyclerBinder.bindHorizontal(fragment.requireContext(), fragment.binding.n, messageAdapter)
-        fragment.binding.q.addItemDecoration(SpacesItemDecoration(fragment.resources.getDimension(2131165395).toInt()))
+        RecyclerBinder.bindHorizontal(fragment.requireContext(), fragment.binding.rcvMessageList, messageAdapter)
+        fragment.binding.rcvMessageList.addItemDecoration(SpacesItemDecoration(fragment.resources.getDimension(2131165395).toInt()))
         messageAdapter.onItemClickListener = ArticleClickListener(articles, fragment)
 
         model.advRes?.let {
@@ -155,20 +156,20 @@ class DashboardIndexBinder(private val fragment: DashboardFragment) : (Dashboard
             val advIndexSmall1 = it.firstOrNull { advResModel -> advResModel.location == "2" }
             val advIndexSmall2 = it.firstOrNull { advResModel -> advResModel.location == "3" }
             if (advIndexTop != null) {
-                fragment.binding.t.visibility = View.VISIBLE
-                fragment.binding.t.setTag(R.id.adv_index, advIndexTop)
-                fragment.binding.t.setOnClickListener(com.youth.banner.adapter.a_2(4, fragment, advIndexTop))
-                ImageLoadUtils.loadUrl(fragment.requireContext(), fragment.binding.g, advIndexTop.adv_banner)
+                fragment.binding.viewAdBannerLocation1.visibility = View.VISIBLE
+                fragment.binding.viewAdBannerLocation1.setTag(R.id.adv_index, advIndexTop)
+                fragment.binding.viewAdBannerLocation1.setOnClickListener(SwitchClickListener(4, fragment, advIndexTop))
+                ImageLoadUtils.loadUrl(fragment.requireContext(), fragment.binding.ivAdBannerLocation1, advIndexTop.adv_banner)
             } else {
-                fragment.binding.t.visibility = View.GONE
+                fragment.binding.viewAdBannerLocation1.visibility = View.GONE
             }
 
             if (advIndexSmall1 != null) {
-                fragment.binding.u.visibility = View.VISIBLE
-                fragment.binding.u.setOnClickListener(com.lxj.easyadapter.b_2(4, fragment, advIndexSmall1))
-                ImageLoadUtils.loadUrl(fragment.requireContext(), fragment.binding.h, advIndexSmall1.adv_banner)
+                fragment.binding.viewAdBannerLocation2.visibility = View.VISIBLE
+                fragment.binding.viewAdBannerLocation2.setOnClickListener(SwitchClickListener(4, fragment, advIndexSmall1))
+                ImageLoadUtils.loadUrl(fragment.requireContext(), fragment.binding.ivAdBannerLocation2, advIndexSmall1.adv_banner)
             } else {
-                fragment.binding.u.visibility = View.GONE
+                fragment.binding.viewAdBannerLocation2.visibility = View.GONE
             }
 
             advIndexSmall2?.let { ad ->

@@ -6,6 +6,6 @@ import com.tallenia.android.ui.hot.DiscussHotDetailActivity
 class DiscussHotClickHandler(private val fragment: DashboardFragment) : (DiscussHotModel) -> Unit {
 
     override fun invoke(item: DiscussHotModel) {
-        DiscussHotDetailActivity.start(fragment.requireContext(), item.id!!, "")
+        DiscussHotDetailActivity.start(fragment.requireContext(), item.id!!, "0")
     }
 }

@@ -38,7 +38,7 @@ class PlanActionObserver(private val target: KeyEvent.Callback, private val kind
                     hint = null
                     cancelText = null
                     confirmText = null
-                    confirmListener = com.google.android.exoplayer2.analytics.n_2(activity)
+                    confirmListener = null
                     isHideCancel = false
                     popupInfo = PopupInfo()
                     show()
@@ -49,9 +49,9 @@ class PlanActionObserver(private val target: KeyEvent.Callback, private val kind
                 // unchanged.
                 val tab = value as String?
                 if (tab == "1")
-                    selectedItemId = R.id.home_discuss
+                    selectedItemId = R.id.navigation_hot
                 else if (tab == "2")
-                    selectedItemId = R.id.home_policy
+                    selectedItemId = R.id.navigation_schedule
             }
             else -> (target as OrderDetailActivity).run {
                 showMessage("取消成功")

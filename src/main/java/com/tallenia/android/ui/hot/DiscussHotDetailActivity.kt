@@ -51,7 +51,7 @@ class DiscussHotDetailActivity : BaseActivity<ActivityDiscussHotDetailBinding>()
             favourTab.setOnClickListener(
                 DiscussHotDetailClickListener(this@DiscussHotDetailActivity, 0)
             )
-            backButton.setOnClickListener(DashboardClickListener(this@DiscussHotDetailActivity, 2))
+            btnDiscussNo.setOnClickListener(DashboardClickListener(this@DiscussHotDetailActivity, 2))
             moreButton.setOnClickListener(androidx.navigation.b_2(this@DiscussHotDetailActivity, 7))
             sendButton.setOnClickListener(
                 DiscussHotDetailClickListener(this@DiscussHotDetailActivity, 1)
@@ -113,6 +113,7 @@ class DiscussHotDetailActivity : BaseActivity<ActivityDiscussHotDetailBinding>()
             viewModel.loadHotTalkModel(id, commonType!!).observe(
                 this,
                 TaggedDispatchObserver(11) { model ->
+                    model as DiscussHotModel
                     discussModel = model
                     binding.model = model
                     binding.showCountView.text = model.show_count.toString()
@@ -137,7 +138,7 @@ class DiscussHotDetailActivity : BaseActivity<ActivityDiscussHotDetailBinding>()
 
                     binding.commentRecycler.addItemDecoration(
                         SpacesItemDecoration(
-                            resources.getDimension(R.dimen.layout_item_margin).toInt()
+                            resources.getDimension(R.dimen.list_common_interval).toInt()
                         )
                     )
 

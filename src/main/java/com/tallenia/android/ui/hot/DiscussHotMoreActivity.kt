@@ -8,6 +8,8 @@ import com.tallenia.android.base.BaseActivity
 import com.tallenia.android.base.TaggedDispatchObserver
 import com.tallenia.android.databinding.ActivityDiscussHotMoreBinding
 import com.tallenia.android.framework.vm.HotDiscussViewModel
+import com.tallenia.android.model.CommonListModel
+import com.tallenia.android.model.DiscussHotCommentModel
 import com.tallenia.android.utils.recyclerview.SpacesItemDecoration
 import recycler.RecyclerBinder
 
@@ -50,6 +52,7 @@ class DiscussHotMoreActivity : BaseActivity<ActivityDiscussHotMoreBinding>() {
     private fun loadList() {
         viewModel.hotCommentModels(commonId!!, commonType!!, page.toString())
             .observe(this, TaggedDispatchObserver(12) { model ->
+                model as CommonListModel<DiscussHotCommentModel>
                 val adapter = DiscussHotDetailAdapter(
                     this@DiscussHotMoreActivity,
                     model.list, commonType!!
@@ -58,7 +61,7 @@ class DiscussHotMoreActivity : BaseActivity<ActivityDiscussHotMoreBinding>() {
                 binding.recyclerView
                     .addItemDecoration(
                         SpacesItemDecoration(
-                            space = resources.getDimension(R.dimen.layout_item_margin).toInt()
+                            resources.getDimension(R.dimen.list_common_interval).toInt()
                         )
                     )
             })

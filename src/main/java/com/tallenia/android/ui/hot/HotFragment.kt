@@ -6,6 +6,8 @@ import com.tallenia.android.base.BaseFragment
 import com.tallenia.android.base.LiveEventObserver
 import com.tallenia.android.databinding.FragmentHotBinding
 import com.tallenia.android.framework.vm.HotDiscussViewModel
+import com.tallenia.android.model.CommonListModel
+import com.tallenia.android.model.DiscussHotModel
 
 class HotFragment : BaseFragment<FragmentHotBinding>() {
     private val viewModel: HotDiscussViewModel by lazy {
@@ -16,7 +18,7 @@ class HotFragment : BaseFragment<FragmentHotBinding>() {
         observeViewModel(viewModel)
         viewModel.postBinder().observe(
             this,
-            LiveEventObserver(11, HotFragmentListBinder(this))
+            LiveEventObserver(11) { HotFragmentListBinder(this)(it as CommonListModel<DiscussHotModel>) }
         )
     }
 

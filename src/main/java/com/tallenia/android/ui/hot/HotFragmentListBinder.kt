@@ -10,7 +10,7 @@ class HotFragmentListBinder(private val fragment: HotFragment) :
     override fun invoke(list: CommonListModel<DiscussHotModel>) {
         val adapter = DiscussHotAdapter(fragment.requireContext(), list.list)
         RecyclerBinder.bindVertical(fragment.requireContext(), fragment.binding.recyclerView, adapter)
-        adapter.onActionClickListener =
+        adapter.onActionClick =
             HotFragmentModelClick(fragment)
         adapter.onItemClick = HotFragmentModelTap(fragment)
     }

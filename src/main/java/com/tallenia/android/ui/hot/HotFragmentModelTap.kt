@@ -4,6 +4,6 @@ import com.tallenia.android.model.DiscussHotModel
 
 class HotFragmentModelTap(private val fragment: HotFragment) : (DiscussHotModel) -> Unit {
     override fun invoke(it: DiscussHotModel) {
-        DiscussHotDetailActivity.start(fragment.requireContext(), it.id!!, "")
+        DiscussHotDetailActivity.start(fragment.requireContext(), it.id!!, "0")
     }
 }

@@ -33,7 +33,8 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter
 
     public MultiItemTypeAdapter(Context context, List<T> datas) {
         this.context = context;
-        items = datas;
+        // A missing list shows as an empty one.
+        items = datas != null ? datas : new java.util.ArrayList<T>();
         delegateManager = new ItemViewDelegateManager<>();
     }
 

@@ -1,0 +1,215 @@
+package com.tallenia.android.ui.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import backend.BackendServer;
+import com.google.gson.JsonObject;
+import com.tallenia.android.R;
+import com.tallenia.android.databinding.FragmentDashboardBinding;
+import com.tallenia.android.databinding.FragmentDashboardBindingImpl;
+import com.tallenia.android.dev.AppHost;
+import com.tallenia.android.model.UserModel;
+import com.tallenia.android.ui.common.CommonWebActivity;
+import com.tallenia.android.ui.hot.HotFragment;
+import com.tallenia.android.ui.main.MainActivity;
+import com.tallenia.android.ui.order.CreateOrderDesActivity;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import session.UserSession;
+import util.AppContext;
+
+/** The main screen's tabs and the dashboard tab against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardTest {
+
+    private static int mobiles = 0;
+
+    @Before
+    public void setUp() {
+        AppHost.prepare();
+        // The advisor dialog shows once per install; keep it out of the way.
+        AppContext.INSTANCE.getPreferences().edit().putBoolean("system_config_show_customer", true).commit();
+    }
+
+    @After
+    public void tearDown() {
+        System.setProperty("app.baseUrl", AppHost.backend.baseUrl());
+    }
+
+    /** A form POST to the stand-in, answering its envelope's data. */
+    static JsonObject post(String baseUrl, String path, String... form) throws IOException {
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i < form.length; i += 2) {
+            body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(baseUrl + path.substring(1)).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            JsonObject env = com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            assertEquals(env.toString(), 0, env.get("code").getAsInt());
+            return env.getAsJsonObject("data");
+        }
+    }
+
+    /** Logs a new user in on the given server with one debt of 42000 on record; answers the token. */
+    static String logInWithDebt(BackendServer server) throws IOException {
+        String mobile = String.format("1390000%04d", ++mobiles);
+        post(server.baseUrl(), "/get_login_code", "mobile", mobile);
+        JsonObject user = post(server.baseUrl(), "/login", "mobile", mobile, "code", server.loginCode(mobile));
+        UserSession.INSTANCE.setUser(json.JsonParser.INSTANCE.fromJson(UserModel.class, user.toString()));
+        String token = user.get("token").getAsString();
+        post(server.baseUrl(), "/consult_form", "token", token, "all_owing", "42000", "debt_type", "1",
+                "month_repay", "3000", "platform", "招商银行");
+        return token;
+    }
+
+    static MainActivity openMain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(AppHost.idleUntil(() -> business(main) != null && business(main).getAdapter() != null));
+        return main;
+    }
+
+    static Fragment currentTab(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.container)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    static FragmentDashboardBinding dashboard(MainActivity main) {
+        Fragment f = currentTab(main);
+        return f instanceof DashboardFragment ? ((DashboardFragment) f).getBinding() : null;
+    }
+
+    private static RecyclerView business(MainActivity main) {
+        FragmentDashboardBinding b = dashboard(main);
+        return b == null ? null : b.rcvDashboardBusiness;
+    }
+
+    /** Taps the row at position of a laid-out list. */
+    private static void tapRow(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    private static Intent started(MainActivity main) {
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    @Test
+    public void openingTheAppLoggedInShowsTheDashboardFilledFromTheServer() throws IOException {
+        logInWithDebt(AppHost.backend);
+        FragmentDashboardBinding b = dashboard(openMain());
+        assertEquals("42000", ((FragmentDashboardBindingImpl) b).allOwingText.getText().toString());
+        assertEquals("协商还款服务已开通，专属顾问一对一服务", b.tvDashboardMsg.text);
+        assertEquals("张顾问", b.nickNameText.getText().toString());
+        assertEquals(8, b.rcvDashboardBusiness.getAdapter().getItemCount());
+        assertEquals(1, b.rcvDebtMine.getAdapter().getItemCount());
+        assertEquals(1, b.rcvPlanMine.getRecycleView().getAdapter().getItemCount());
+        assertEquals(2, b.rcvRecommend.getAdapter().getItemCount());
+        assertEquals(2, b.rcvDebtInfo.getAdapter().getItemCount());
+        assertEquals(3, b.rcvProInfo.getAdapter().getItemCount());
+        assertEquals(2, b.rcvMessageList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void switchingTabsShowsEachTabsScreen() throws IOException {
+        logInWithDebt(AppHost.backend);
+        MainActivity main = openMain();
+        main.getBinding().navView.setSelectedItemId(R.id.navigation_hot);
+        ShadowLooper.idleMainLooper();
+        assertTrue(currentTab(main) instanceof HotFragment);
+        main.getBinding().navView.setSelectedItemId(R.id.navigation_dashboard);
+        ShadowLooper.idleMainLooper();
+        assertTrue(currentTab(main) instanceof DashboardFragment);
+    }
+
+    @Test
+    public void theHotTalksMoreJumpsToTheHotTab() throws IOException {
+        logInWithDebt(AppHost.backend);
+        MainActivity main = openMain();
+        dashboard(main).btnHotDiscussMore.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.navigation_hot, main.getBinding().navView.getSelectedItemId());
+        assertTrue(currentTab(main) instanceof HotFragment);
+    }
+
+    @Test
+    public void tilesRecommendsProductsAndArticlesOpenTheScreensTheirHandlersName() throws IOException {
+        logInWithDebt(AppHost.backend);
+        MainActivity main = openMain();
+        FragmentDashboardBinding b = dashboard(main);
+
+        tapRow(b.rcvDashboardBusiness, 1);
+        Intent tile = started(main);
+        assertEquals(CreateOrderDesActivity.class.getName(), tile.getComponent().getClassName());
+        assertEquals("get_xingyongdai", tile.getStringExtra("EXTRA_COMMON_TYPE"));
+        tapRow(b.rcvDashboardBusiness, 7);
+        assertEquals(MaterialListActivity.class.getName(), started(main).getComponent().getClassName());
+
+        tapRow(b.rcvRecommend, 1);
+        Intent recommend = started(main);
+        assertEquals(RecommendPlanDetailActivity.class.getName(), recommend.getComponent().getClassName());
+        assertEquals("2", recommend.getStringExtra("EXTRA_COMMON_ID"));
+
+        tapRow(b.rcvProInfo, 1);
+        Intent product = started(main);
+        assertEquals(CreateOrderDesActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals("get_xingyongka", product.getStringExtra("EXTRA_COMMON_TYPE"));
+
+        tapRow(b.rcvMessageList, 0);
+        Intent article = started(main);
+        assertEquals(CommonWebActivity.class.getName(), article.getComponent().getClassName());
+        assertTrue(article.getStringExtra("EXTRA_COMMON_MODEL").endsWith("pages/article1.html"));
+    }
+
+    @Test
+    public void anAdTapOpensItsPageAndIsCountedByTheServer() throws IOException {
+        logInWithDebt(AppHost.backend);
+        MainActivity main = openMain();
+        long counted = AppHost.backend.requests().stream().filter("/adv_count"::equals).count();
+        dashboard(main).viewAdBannerLocation2.performClick();
+        Intent ad = started(main);
+        assertEquals(CommonWebActivity.class.getName(), ad.getComponent().getClassName());
+        assertTrue(ad.getStringExtra("EXTRA_COMMON_MODEL").endsWith("pages/adv2.html"));
+        assertTrue(AppHost.idleUntil(() ->
+                AppHost.backend.requests().stream().filter("/adv_count"::equals).count() == counted + 1));
+    }
+
+    @Test
+    public void theCachedDashboardShowsWhenTheServerIsDown() throws IOException {
+        BackendServer server = BackendServer.start(0);
+        System.setProperty("app.baseUrl", server.baseUrl());
+        logInWithDebt(server);
+        MainActivity main = openMain();
+        server.stop();
+
+        main.getBinding().navView.setSelectedItemId(R.id.navigation_hot);
+        ShadowLooper.idleMainLooper();
+        main.getBinding().navView.setSelectedItemId(R.id.navigation_dashboard);
+        ShadowLooper.idleMainLooper();
+        assertTrue(AppHost.idleUntil(() -> dashboard(main) != null
+                && "42000".equals(((FragmentDashboardBindingImpl) dashboard(main)).allOwingText.getText().toString())));
+        assertEquals(8, dashboard(main).rcvDashboardBusiness.getAdapter().getItemCount());
+    }
+}
