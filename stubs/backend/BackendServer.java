@@ -803,6 +803,8 @@ public final class BackendServer {
         a.addProperty("use_count", String.valueOf(users.values().stream().filter(x -> x.assessYes != null).count()));
         a.addProperty("show_state", u.assessYes == null ? "0" : "1");
         a.addProperty("rev_time", u.assessYes == null ? "" : u.assessTime);
+        // Risk level from the yes answers: none low ("0"), one medium ("1"), more high ("2").
+        if (u.assessYes != null) a.addProperty("level", String.valueOf(Math.min(u.assessYes, 2)));
         return a;
     }
 

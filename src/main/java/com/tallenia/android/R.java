@@ -45,6 +45,7 @@ public final class R {
         public static final int color_cecece = 2131099724;
         public static final int color_f6f6f6 = 2131099725;
         public static final int color_gray = 2131099726;
+        public static final int green = 2131100700;
         public static final int color_line = 2131099727;
         public static final int color_main_blue = 2131101696;
         public static final int color_money = 2131099728;
@@ -226,6 +227,7 @@ public final class R {
         public static final int btn_agreement_refuse = 2131361909;
         public static final int btn_article_more = 2131361910;
         public static final int btn_back_home = 2131363842;
+        public static final int bankNameText = 2131363600;
         public static final int btn_buy = 2131361911;
         public static final int btn_cancel = 2131361912;
         public static final int btn_close = 2131361913;

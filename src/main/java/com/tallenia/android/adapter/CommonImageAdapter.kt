@@ -8,7 +8,7 @@ import com.tallenia.android.utils.recyclerview.base.ViewHolder
 import helper.ImageLoadUtils
 
 class CommonImageAdapter(activity: BaseActivity<*>, list: List<Any>) :
-    CommonAdapter<Any>(activity, R.layout.adapter_common_image, list) {
+    CommonAdapter<Any>(activity, R.layout.adapter_common_image_item, list) {
 
     override fun convert(holder: ViewHolder, item: Any, position: Int) {
         // Items must be image strings. Any other type throws here.

@@ -1,7 +1,9 @@
 package com.tallenia.android.adapter
 
+import android.content.Context
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.tallenia.android.R
 import com.tallenia.android.databinding.AdapterDashboardArticleBinding
 import com.tallenia.android.model.DashboardIndexModel
 import com.tallenia.android.utils.recyclerview.CommonAdapter
@@ -10,9 +12,8 @@ import com.tallenia.android.utils.recyclerview.base.ViewHolder
 /**
  * Intro: 首页列表Adapter。
  */
-class DashboardArticleAdapter : CommonAdapter<Any> {
-
-  protected constructor() : super(null, 0, null)
+class DashboardArticleAdapter(context: Context, list: List<Any>) :
+    CommonAdapter<Any>(context, R.layout.adapter_dashboard_article, list) {
 
   override fun convert(holder: ViewHolder, item: Any, position: Int) {
     // Items must be ArticleInfoModel, or this cast throws.

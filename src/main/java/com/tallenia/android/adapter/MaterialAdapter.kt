@@ -12,7 +12,7 @@ import com.tallenia.android.utils.recyclerview.base.ViewHolder
 /**
  * Rows show the material through data binding, plus a download count label.
  */
-class MaterialAdapter(activity: MaterialListActivity, data: MutableList<out MaterialModel>)
+class MaterialAdapter(activity: MaterialListActivity, data: List<MaterialModel>)
     : CommonAdapter<MaterialModel>(activity, R.layout.adapter_material_item, data){
     override fun bindItem(holder: ViewHolder, item: MaterialModel, position: Int) {
         (DataBindingUtil.getBinding<ViewDataBinding>(holder.convertView)

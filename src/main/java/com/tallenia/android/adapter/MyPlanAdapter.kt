@@ -8,6 +8,7 @@ import com.tallenia.android.databinding.AdapterMyPlanItemBinding
 import com.tallenia.android.model.PlanFinalizeModel
 import com.tallenia.android.utils.recyclerview.CommonAdapter
 import com.tallenia.android.utils.recyclerview.base.ViewHolder
+import com.youth.banner.adapter.PlanClickListener
 
 class MyPlanAdapter(context: Context, data: MutableList<PlanFinalizeModel>, planAction: (PlanFinalizeModel, Int) -> Unit) :
         CommonAdapter<PlanFinalizeModel>(context, R.layout.adapter_my_plan_item, data) {
@@ -33,20 +34,18 @@ class MyPlanAdapter(context: Context, data: MutableList<PlanFinalizeModel>, plan
                     this.detailView.setKvValue("${item.repay_date}日")
 
                     // #region click
-                    this.statusView.setOnClickListener {
-                        // Position is read when tapped, so it follows moves made after binding.
-                        onPlanAction(item, holder.adapterPosition)
-                    }
+                    // The toggles redraw their row, so the label follows the new state.
+                    this.statusView.setOnClickListener(PlanClickListener(this@MyPlanAdapter, item, holder.adapterPosition, 1))
 
                     this.nameView.setOnClickListener {
                         // Forwards to the row's own click handler.
                         holder.convertView.performClick()
                     }
 
-                    this.dateView.setOnClickListener {
-                        // Passes the position captured at bind time, not the one read when tapped.
-                        onPlanAction(item, position)
-                    }
+                    this.dateView.setOnClickListener(PlanClickListener(this@MyPlanAdapter, item, position, 1))
+
+                    // A row tap opens the plan's detail.
+                    holder.convertView.setOnClickListener(MultiActionClickListener(1, holder, item))
                     //#endregion
                 }
 

@@ -13,7 +13,7 @@ import com.tallenia.android.utils.recyclerview.CommonAdapter
 import com.tallenia.android.utils.recyclerview.base.ViewHolder
 import java.math.BigDecimal
 
-class MyPrePlanAdapter(context: Context, data: MutableList<out MyPlanModel>, val userProSum: DashboardIndexModel.UserProSUMModel?)
+class MyPrePlanAdapter(context: Context, data: List<MyPlanModel>?, val userProSum: DashboardIndexModel.UserProSUMModel?)
     : CommonAdapter<MyPlanModel>(context, R.layout.adapter_my_pre_plan_item, data) {
 
     override fun bindItem(holder: ViewHolder, item: MyPlanModel, position: Int) {
@@ -42,7 +42,7 @@ class MyPrePlanAdapter(context: Context, data: MutableList<out MyPlanModel>, val
                         if (finalizePlan) {
                             isClickable = false
                             text = "初步方案"
-                            setTextColor(context.getColor(R.color.zn_common_hint))
+                            setTextColor(context.getColor(R.color.color_999999))
                             setCompoundDrawables(null, null, null, null)
                         }
                         else {
@@ -51,7 +51,7 @@ class MyPrePlanAdapter(context: Context, data: MutableList<out MyPlanModel>, val
                             setTextColor(context.getColor(R.color.green))
                             // setCompoundDrawables draws nothing without bounds, so they are set
                             // from the icon's minimum size.
-                            val rightIcon = AppCompatResources.getDrawable(context, R.drawable.right_chevron)
+                            val rightIcon = AppCompatResources.getDrawable(context, R.drawable.icon_arrow_min)
                             rightIcon?.setBounds(0, 0, rightIcon.minimumWidth, rightIcon.minimumHeight)
                             this.setCompoundDrawables(null,null, rightIcon ,null)
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.StringRes
@@ -33,6 +34,11 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     private var loadingDialog: LoadingDialog? = null
 
+    /** Title bar views: the text and the icon at the end (both call onReady), the close button beside back. */
+    var leftText: TextView? = null
+    var iconView: ImageView? = null
+    var leftButton: View? = null
+
     abstract fun createContentView(): View
 
     open fun initView() = Unit
@@ -53,7 +59,10 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         supportActionBar?.run {
             displayOptions = ActionBar.DISPLAY_SHOW_CUSTOM
             setCustomView(R.layout.actionbar_layout)
-            customView.findViewById<View>(R.id.iv_back)?.setOnClickListener(BaseActivityClickListener(this@BaseActivity, 0))
+            customView.findViewById<View>(R.id.iv_back)?.setOnClickListener(BaseActivityTapListener(this@BaseActivity, 1))
+            leftButton = customView.findViewById<View>(R.id.iv_close)?.apply { setOnClickListener(BaseActivityClickListener(this@BaseActivity, 0)) }
+            leftText = customView.findViewById<TextView>(R.id.tv_bar_option)?.apply { setOnClickListener(BaseActivityTapListener(this@BaseActivity, 0)) }
+            iconView = customView.findViewById<ImageView>(R.id.iv_bar_option)?.apply { setOnClickListener(BaseActivityTapListener(this@BaseActivity, 0)) }
         }
         observeViewModel()
         initView()

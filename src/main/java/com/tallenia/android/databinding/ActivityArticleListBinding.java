@@ -5,20 +5,25 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.tallenia.android.R;
 
 /**
- * View binding holder of the article list screen; the screen uses only its root.
+ * View binding holder of the article list screen: its root and the article list.
  */
 public final class ActivityArticleListBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootLayout;
 
-    public ActivityArticleListBinding(@NonNull LinearLayout rootLayout) {
+    @NonNull
+    public final RecyclerView articleList;
+
+    public ActivityArticleListBinding(@NonNull LinearLayout rootLayout, @NonNull RecyclerView articleList) {
         this.rootLayout = rootLayout;
+        this.articleList = articleList;
     }
 
     @Override
@@ -34,7 +39,8 @@ public final class ActivityArticleListBinding implements ViewBinding {
 
     @NonNull
     public static ActivityArticleListBinding bind(@NonNull View rootView) {
-        return new ActivityArticleListBinding((LinearLayout) rootView);
+        return new ActivityArticleListBinding((LinearLayout) rootView,
+                RequiredViews.find(rootView, R.id.rcv_article));
     }
 
 }

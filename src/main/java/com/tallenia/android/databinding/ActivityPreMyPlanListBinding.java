@@ -1,10 +1,13 @@
 package com.tallenia.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+
+import com.tallenia.android.R;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tallenia.android.widget.MyRecycleView;
@@ -34,5 +37,17 @@ public final class ActivityPreMyPlanListBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static ActivityPreMyPlanListBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_pre_my_plan_list, null, false));
+    }
+
+    @NonNull
+    public static ActivityPreMyPlanListBinding bind(@NonNull View rootView) {
+        return new ActivityPreMyPlanListBinding((FrameLayout) rootView,
+                RequiredViews.find(rootView, R.id.rcv_pre_plans),
+                RequiredViews.find(rootView, R.id.smart_refresh));
     }
 }

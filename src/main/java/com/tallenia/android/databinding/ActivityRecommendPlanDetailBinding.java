@@ -1,14 +1,17 @@
 package com.tallenia.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tallenia.android.R;
 import com.tallenia.android.model.RecommendModel;
 
 /**
@@ -47,5 +50,10 @@ public abstract class ActivityRecommendPlanDetailBinding extends ViewDataBinding
     @Nullable
     public RecommendModel getRecommendPlan() {
         return mRecommendPlan;
+    }
+
+    @NonNull
+    public static ActivityRecommendPlanDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_recommend_plan_detail, null, false);
     }
 }

@@ -1,11 +1,14 @@
 package com.tallenia.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+
+import com.tallenia.android.R;
 
 /**
  * Holds the risk evaluation screen's root, title and result text. Both TextViews are passed in
@@ -32,5 +35,17 @@ public final class ActivityRiskEvaluationBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static ActivityRiskEvaluationBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_risk_evaluation, null, false));
+    }
+
+    @NonNull
+    public static ActivityRiskEvaluationBinding bind(@NonNull View rootView) {
+        return new ActivityRiskEvaluationBinding((LinearLayout) rootView,
+                RequiredViews.find(rootView, R.id.tv_title),
+                RequiredViews.find(rootView, R.id.btn_start));
     }
 }

@@ -1,5 +1,6 @@
 package com.tallenia.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -8,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import com.tallenia.android.R;
 
 /**
  * One question screen: question and hint texts, a RadioGroup with yes and no buttons, and a submit
@@ -56,5 +59,21 @@ public final class ActivityRiskEvaluationStepBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static ActivityRiskEvaluationStepBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_risk_evaluation_step, null, false));
+    }
+
+    @NonNull
+    public static ActivityRiskEvaluationStepBinding bind(@NonNull View rootView) {
+        return new ActivityRiskEvaluationStepBinding((ConstraintLayout) rootView,
+                RequiredViews.find(rootView, R.id.tv_qa_content),
+                RequiredViews.find(rootView, R.id.btn_q_pre),
+                RequiredViews.find(rootView, R.id.group_qa),
+                RequiredViews.find(rootView, R.id.radio_yes),
+                RequiredViews.find(rootView, R.id.radio_no),
+                RequiredViews.find(rootView, R.id.btn_q_next));
     }
 }

@@ -6,5 +6,7 @@ package com.tallenia.android.model
 data class AssessModel(
     val use_count:String,
     val show_state:String,
-    val rev_time:String
+    val rev_time:String,
+    /** Risk level the server gives the answers: "0" low, "1" medium, "2" high. */
+    val level:String? = null
 )

@@ -60,8 +60,8 @@ class CommonKVView : FrameLayout
 		// Load attributes; indices follow the order of R.styleable.CommonKVView
 		val attributes = context.obtainStyledAttributes(attrs, R.styleable.CommonKVView).apply {
 
-			val defaultColor = context.getColor(R.color.colorTextPrimary)
-			val defaultSize = context.resources.getDimension(R.dimen.font_title_primary)
+			val defaultColor = context.getColor(R.color.color_black)
+			val defaultSize = context.resources.getDimension(R.dimen.common_text_title)
 
 			binding?.keyText?.let {
 

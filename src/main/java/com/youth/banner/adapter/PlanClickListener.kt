@@ -7,14 +7,9 @@ import com.tallenia.android.model.PlanFinalizeModel
 
 class PlanClickListener(val adapter: RecyclerView.Adapter<*>, val data: Any?, val position: Int, val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {
-        when (kind) {
-            0 -> BannerAdapter.b(adapter as BannerAdapter<*, *>, data, position, v)
-            else -> {
-                (adapter as MyPlanAdapter).onPlanAction(data as PlanFinalizeModel, position)
-                // Redraws only the row at position. That position is captured when the listener is
-                // built, so it is not looked up again on click.
-                adapter.notifyItemChanged(position)
-            }
-        }
+        (adapter as MyPlanAdapter).onPlanAction(data as PlanFinalizeModel, position)
+        // Redraws only the row at position. That position is captured when the listener is
+        // built, so it is not looked up again on click.
+        adapter.notifyItemChanged(position)
     }
 }

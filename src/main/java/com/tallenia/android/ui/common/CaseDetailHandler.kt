@@ -9,10 +9,10 @@ import recycler.RecyclerBinder
 /**
  * Fills the case detail screen from the loaded CaseDetailModel.
  */
-class CaseDetailHandler(private val activity: UserCaseDetailActivity): (Any) -> Unit {
-    override fun invoke(any: Any) {
+class CaseDetailHandler(private val activity: UserCaseDetailActivity): (Any?) -> Unit {
+    override fun invoke(any: Any?) {
         any as CaseDetailModel
-        activity.binding.caseDetail = any
+        activity.binding.setCaseDetail(any)
 
         // The image and card lists are bound only when present, and a null list leaves its view
         // unbound. Cards are laid out as a two-column grid.
@@ -25,7 +25,7 @@ class CaseDetailHandler(private val activity: UserCaseDetailActivity): (Any) -> 
 
         // The comment list is always bound, and res is passed even when it is null.
         RecyclerBinder.bindVertical(activity, activity.binding.commentList,
-            CaseDetailResultAdapter(activity, any.res)
+            CaseDetailResultAdapter(activity, any.res ?: mutableListOf())
         )
     }
 }

@@ -17,7 +17,7 @@ import com.tallenia.android.databinding.ActivityCommonWebBinding
 
 import h.g_2
 
-import imageloader.ImageLoadUtils
+import helper.ImageLoadUtils
 
 import w1.c_2
 import w1.d0_2

@@ -20,7 +20,7 @@ class MaterialDetailActivity: CommonWebActivity() {
         super.initData()
         // Set after super.initData so the share icon replaces whatever the base setup left.
         iconView?.apply {
-            setImageResource(R.mipmap.ic_share)
+            setImageResource(R.drawable.icon_detail_share)
             visibility = View.VISIBLE
         }
         filePath = intent.getStringExtra("EXTRA_FILE_PATH")

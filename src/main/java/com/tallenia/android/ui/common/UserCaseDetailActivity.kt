@@ -4,7 +4,6 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.tallenia.android.R
 import com.tallenia.android.base.BaseActivity
-import com.tallenia.android.base.BaseViewModel
 import com.tallenia.android.base.TaggedDispatchObserver
 import com.tallenia.android.databinding.ActivityUserCaseDetailBinding
 import com.tallenia.android.framework.vm.UseCaseDetailCoroutine
@@ -29,12 +28,12 @@ class UserCaseDetailActivity: BaseActivity<ActivityUserCaseDetailBinding>() {
      */
     override fun initData() {
         caseId = getIntent().getStringExtra("EXTRA_COMMON_ID")
-        setTitleText(getString(R.string.case_info), null, null)
+        setTitleText(getString(R.string.title_user_case_detail), null, null)
         val caseId = caseId
         if (caseId != null) {
             val caseViewModel = this.caseViewModel
             // The loaded model is rendered by CaseDetailHandler.
-            val loadData = BaseViewModel.loadData(caseViewModel, UseCaseDetailCoroutine(caseViewModel, caseId, null), null, true, false, null, 2014)
+            val loadData = caseViewModel.loadData(UseCaseDetailCoroutine(caseViewModel, caseId), true)
             loadData.observe(this, TaggedDispatchObserver(5, CaseDetailHandler(this)))
         }
     }

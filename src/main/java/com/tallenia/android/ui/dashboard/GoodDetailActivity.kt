@@ -3,7 +3,7 @@ package com.tallenia.android.ui.dashboard
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.lxj.easyadapter.b_2
-import com.youth.banner.adapter.a_2
+import com.youth.banner.adapter.SwitchClickListener
 import com.tallenia.android.R
 import com.tallenia.android.base.BaseActivity
 import com.tallenia.android.databinding.ActivityGoodDetailBinding
@@ -12,8 +12,8 @@ import com.tallenia.android.framework.vm.DashboardGoodDetailContinuation
 import com.tallenia.android.framework.vm.DashboardViewModel
 import com.tallenia.android.framework.vm.OrderViewModel
 import com.tallenia.android.model.GoodInfoModel
-import navigation.startKtxActivity
 import session.UserSession
+import util.ActivityNavigator
 
 class GoodDetailActivity : BaseActivity<ActivityGoodDetailBinding>(), View.OnClickListener {
 
@@ -68,13 +68,13 @@ class GoodDetailActivity : BaseActivity<ActivityGoodDetailBinding>(), View.OnCli
             UserSession.user?.let { user ->
                 val plan = user.plan_info
                 binding.bindPlanInfo(plan)
-                binding.btnPlan.setOnClickListener(a_2(5, this, plan))
+                binding.btnPlan.setOnClickListener(SwitchClickListener(5, this, plan))
                 binding.btnContact.setOnClickListener(b_2(5, this, plan))
             }
         }
 
         //设置状态栏
-        setStatusBar(getColor(R.color.colorPrimaryDark), false)
+        setStatusBar(getColor(R.color.color_primary), false)
     }
 
     override fun initListener() {
@@ -90,7 +90,7 @@ class GoodDetailActivity : BaseActivity<ActivityGoodDetailBinding>(), View.OnCli
             }
             R.id.tv_detail_pay_amount -> {
                 //诚意金说明
-                startKtxActivity(GoodDetailPriceActivity::class.java)
+                ActivityNavigator.navigate(this, GoodDetailPriceActivity::class.java)
             }
             R.id.btn_buy -> {
                 // Copied to a local because a mutable property cannot be smart-cast after the null

@@ -37,7 +37,7 @@ class MaterialListActivity : BaseActivity<ActivityMaterialListBinding>() {
             fetcher = DashboardFileDownloadsContinuation(dashboardViewModel, null),
             isBoot = true
         ).observe(this) {
-            val list = it.list
+            val list = it.list ?: mutableListOf()
             val adapter = MaterialAdapter(this@MaterialListActivity, list)
             RecyclerBinder.bindGrid(this@MaterialListActivity, binding.materialList, adapter, 2)
             // The click listener gets the same list as the adapter, so a clicked position refers

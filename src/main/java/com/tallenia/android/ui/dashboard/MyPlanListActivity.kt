@@ -6,23 +6,23 @@ import com.tallenia.android.adapter.MyPlanAdapter
 import com.tallenia.android.base.BaseActivity
 import com.tallenia.android.databinding.ActivityMyPlanListBinding
 import com.tallenia.android.framework.vm.UserViewModel
-import com.tallenia.android.model.PlanModel
+import com.tallenia.android.model.PlanFinalizeModel
 
 class MyPlanListActivity : BaseActivity<ActivityMyPlanListBinding>() {
 
     /**
      * The list the adapter is built from; it starts empty until data arrives.
      */
-    private val plans = arrayListOf<PlanModel>()
+    val plans = arrayListOf<PlanFinalizeModel>()
 
     /**
      * Lazy, so the adapter is created on first use, once the activity exists as a context.
      */
-    private val adapter by lazy {
-        MyPlanAdapter(this, plans = plans, clickListener = PlanStateToggleLambda(this))
+    val adapter by lazy {
+        MyPlanAdapter(this, data = plans, planAction = PlanStateToggleLambda(this))
     }
 
-    private val userViewModel by lazy {
+    val userVM by lazy {
         ViewModelProvider(this).get(UserViewModel::class.java)
     }
 
@@ -34,12 +34,12 @@ class MyPlanListActivity : BaseActivity<ActivityMyPlanListBinding>() {
     override fun initData() {
         setTitleText(text = "我的方案")
         binding.refreshLayout.setOnRefreshListener(PlanRefreshListener(this, 0))
-        binding.refreshLayout.h()
+        binding.refreshLayout.autoRefresh()
         // Load-more is switched off, leaving pull-to-refresh as the only way to reload the list.
         binding.refreshLayout.setEnableLoadMore(false)
     }
 
     override fun initListener() {
-        observeViewModel(userViewModel)
+        observeViewModel(userVM)
     }
 }

@@ -8,7 +8,7 @@ class PayOrderHandler(private val activity: GoodDetailActivity) : (CreateOrderMo
     override fun invoke(model: CreateOrderModel) {
         model.pay_id?.let { payId ->
             model.amount?.let { payAmount ->
-                OrderPayActivity.start(activity, payId, payAmount)
+                OrderPayActivity.Starter.start(activity, payId, payAmount)
             }
         }
     }

@@ -1,9 +1,8 @@
 package com.tallenia.android.ui.dashboard
 
 import com.tallenia.android.model.PlanFinalizeModel
-import kotlin.jvm.functions.Function2
 
-class PlanStateToggleLambda(private val activity: MyPlanListActivity) : Function2<PlanFinalizeModel, Int, Unit> {
+class PlanStateToggleLambda(private val activity: MyPlanListActivity) : (PlanFinalizeModel, Int) -> Unit {
     override fun invoke(p1: PlanFinalizeModel, p2: Int) {
         // Flips "0" to "1"; any other state, null included, becomes "0".
         val type = if (p1.state == "0") "1" else "0"

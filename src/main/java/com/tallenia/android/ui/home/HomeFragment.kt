@@ -21,7 +21,7 @@ class HomeFragment: BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
     /**
      * Scoped to this fragment, not shared with the host activity.
      */
-    private val userViewModel: UserViewModel by lazy {
+    val userViewModel: UserViewModel by lazy {
         ViewModelProvider(this).get(UserViewModel::class.java)
     }
 

@@ -8,7 +8,7 @@ import com.lxj.xpopup.core.PopupInfo
 /**
  * setType "1" shows the success dialog. Any other value shows a toast instead.
  */
-class ReminderResultObserver(val setType: String, val fragment: HomeFragment) : Observer<Any> {
+class ReminderResultObserver(val setType: String, val fragment: HomeFragment) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         if (setType == "1") {
             val view: BasePopupView = NotificationSuccessDialog(fragment.requireContext())

@@ -12,7 +12,7 @@ import itemdelegate.ItemViewDelegate;
 import java.util.List;
 
 /**
- * Single-view-type adapter. Subclasses fill each row in convert.
+ * Single-view-type adapter. Subclasses fill each row in convert (or bindItem).
  */
 public abstract class CommonAdapter<T> extends MultiItemTypeAdapter<T>
 {
@@ -25,7 +25,7 @@ public abstract class CommonAdapter<T> extends MultiItemTypeAdapter<T>
 
         LayoutInflater.from(context);
         // Same list instance the superclass keeps as items.
-        data = datas;
+        data = items;
         ItemViewDelegate delegate = new ItemViewDelegate<T>() {
 
             @Override
@@ -50,7 +50,15 @@ public abstract class CommonAdapter<T> extends MultiItemTypeAdapter<T>
         delegates.put(delegates.size(), delegate);
     }
 
-    public abstract void convert(ViewHolder viewholder, T obj, int i);
+    /**
+     * Fills a row. The Kotlin adapters override either this or bindItem.
+     */
+    public void convert(ViewHolder viewholder, T obj, int i) {
+        bindItem(viewholder, obj, i);
+    }
+
+    public void bindItem(ViewHolder viewholder, T obj, int i) {
+    }
 
     public final List<T> data;
 }

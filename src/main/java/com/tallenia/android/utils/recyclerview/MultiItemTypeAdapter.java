@@ -33,7 +33,8 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter
 
     public MultiItemTypeAdapter(Context context, List<T> datas) {
         this.context = context;
-        items = datas;
+        // A missing list shows as an empty one.
+        items = datas != null ? datas : new java.util.ArrayList<T>();
         delegateManager = new ItemViewDelegateManager<>();
     }
 
@@ -122,6 +123,12 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter
         view.setOnClickListener(new ItemClickListener(this, viewHolder));
         view.setOnLongClickListener(new ItemLongClickListener(this, viewHolder));
         return viewHolder;
+    }
+
+    public final MultiItemTypeAdapter<T> addItemViewDelegate(ItemViewDelegate<T> delegate) {
+        SparseArrayCompat delegates = delegateManager.delegates;
+        delegates.put(delegates.size(), delegate);
+        return this;
     }
 
     /**

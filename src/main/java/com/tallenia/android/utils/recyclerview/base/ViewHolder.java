@@ -33,6 +33,11 @@ public class ViewHolder extends RecyclerView.ViewHolder
         return (T) view;
     }
 
+    public final View getConvertView()
+    {
+        return itemView;
+    }
+
     public static final int DEFAULT_TYPE=0;
     public final Context context;
     public final SparseArray<View> views;
