@@ -34,10 +34,10 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     private var loadingDialog: LoadingDialog? = null
 
-    /** Title bar views: the text and the icon at the end (both call onReady), the close button beside back. */
+    /** Title bar views: a close button beside back, a left text and an option icon (hidden until a screen shows them). */
+    var leftButton: View? = null
     var leftText: TextView? = null
     var iconView: ImageView? = null
-    var leftButton: View? = null
 
     abstract fun createContentView(): View
 
@@ -61,7 +61,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
             setCustomView(R.layout.actionbar_layout)
             customView.findViewById<View>(R.id.iv_back)?.setOnClickListener(BaseActivityTapListener(this@BaseActivity, 1))
             leftButton = customView.findViewById<View>(R.id.iv_close)?.apply { setOnClickListener(BaseActivityClickListener(this@BaseActivity, 0)) }
-            leftText = customView.findViewById<TextView>(R.id.tv_bar_option)?.apply { setOnClickListener(BaseActivityTapListener(this@BaseActivity, 0)) }
+            leftText = customView.findViewById<TextView>(R.id.left_text)?.apply { setOnClickListener(BaseActivityTapListener(this@BaseActivity, 0)) }
             iconView = customView.findViewById<ImageView>(R.id.iv_bar_option)?.apply { setOnClickListener(BaseActivityTapListener(this@BaseActivity, 0)) }
         }
         observeViewModel()
