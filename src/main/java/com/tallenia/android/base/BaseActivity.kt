@@ -34,7 +34,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     private var loadingDialog: LoadingDialog? = null
 
-    /** Title bar views: the back button, a left text and an option icon (hidden until a screen shows them). */
+    /** Title bar views: a close button beside back, a left text and an option icon (hidden until a screen shows them). */
     var leftButton: View? = null
     var leftText: TextView? = null
     var iconView: ImageView? = null
@@ -59,8 +59,8 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         supportActionBar?.run {
             displayOptions = ActionBar.DISPLAY_SHOW_CUSTOM
             setCustomView(R.layout.actionbar_layout)
-            leftButton = customView.findViewById<View>(R.id.iv_back)
-            leftButton?.setOnClickListener(BaseActivityClickListener(this@BaseActivity, 0))
+            customView.findViewById<View>(R.id.iv_back)?.setOnClickListener(BaseActivityTapListener(this@BaseActivity, 1))
+            leftButton = customView.findViewById<View>(R.id.iv_close)?.apply { setOnClickListener(BaseActivityClickListener(this@BaseActivity, 0)) }
             leftText = customView.findViewById<TextView>(R.id.left_text)?.apply { setOnClickListener(BaseActivityTapListener(this@BaseActivity, 0)) }
             iconView = customView.findViewById<ImageView>(R.id.iv_bar_option)?.apply { setOnClickListener(BaseActivityTapListener(this@BaseActivity, 0)) }
         }
