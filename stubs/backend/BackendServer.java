@@ -309,6 +309,20 @@ public final class BackendServer {
         return null;
     }
 
+    /** Seeds a schedule project with no progress log yet for the user with this mobile; returns its id or null. */
+    public synchronized String seedProject(String mobile) {
+        User u = userByMobile(mobile);
+        if (u == null) return null;
+        Project p = new Project();
+        p.id = nextId();
+        p.uid = u.id;
+        p.star_date = LocalDate.now().format(DAY);
+        p.state = "1";
+        p.state_text = "协商中";
+        projects.add(p);
+        return p.id;
+    }
+
     /** Paths (open.html as "open.html#<api>") of the API requests received so far, in order. */
     public synchronized List<String> requests() { return new ArrayList<>(requestLog); }
 

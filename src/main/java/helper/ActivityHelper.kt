@@ -11,26 +11,13 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tallenia.android.R
 import com.tallenia.android.model.CustomerModel
 
-/** Screen-level actions shared by several screens: contact the customer, the contact dialog, restart, back. */
+/** Screen steps shared by several screens: back, the contact dialog, restart, and contacting the user's advisor. */
 object ActivityHelper {
-
-    /** mode 1 dials the customer's phone; mode 0 copies the customer's WeChat id and opens WeChat. */
-    fun openCustomer(activity: Activity, customer: CustomerModel, mode: Int) {
-        if (mode == 1) {
-            activity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + (customer.qy_mobile ?: ""))))
-            return
-        }
-        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        clipboard.setPrimaryClip(ClipData.newPlainText("wechat", customer.qy_wx ?: ""))
-        Toast.makeText(activity, R.string.copy_success, Toast.LENGTH_SHORT).show()
-        val wechat = activity.packageManager.getLaunchIntentForPackage("com.tencent.mm")
-        if (wechat != null) activity.startActivity(wechat)
-        else Toast.makeText(activity, R.string.error_no_wechat, Toast.LENGTH_SHORT).show()
+    fun back(activity: Activity) {
+        activity.finish()
     }
 
-    fun open(activity: Activity, customer: CustomerModel, mode: Int) = openCustomer(activity, customer, mode)
-
-    /** Asks the main screen (which observes this key) to show the contact-us dialog. */
+    /** Asks the main screen, which observes this key, to show the contact-us dialog. */
     fun openHome(context: Context) {
         LiveEventBus.get<Boolean>("LIVE_EVENTS_CONTACT_CUSTOMER").post(true)
     }
@@ -42,7 +29,24 @@ object ActivityHelper {
         context.startActivity(intent)
     }
 
-    fun back(activity: Activity) {
-        activity.finish()
+    /** flag 0 dials the advisor's phone; any other flag copies the advisor's WeChat id and opens WeChat. */
+    fun openCustomer(activity: Activity, customer: CustomerModel, flag: Int) {
+        if (flag == 0) {
+            activity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + customer.qy_mobile.orEmpty())))
+            return
+        }
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("wx", customer.qy_wx.orEmpty()))
+        Toast.makeText(activity, R.string.copy_success, Toast.LENGTH_SHORT).show()
+        val wechat = activity.packageManager.getLaunchIntentForPackage("com.tencent.mm")
+        if (wechat == null) {
+            Toast.makeText(activity, R.string.error_no_wechat, Toast.LENGTH_SHORT).show()
+        } else {
+            activity.startActivity(wechat)
+        }
+    }
+
+    fun open(activity: Activity, customer: CustomerModel, flag: Int) {
+        openCustomer(activity, customer, flag)
     }
 }
