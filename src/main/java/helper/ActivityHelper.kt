@@ -7,18 +7,26 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tallenia.android.R
 import com.tallenia.android.model.CustomerModel
-import com.tallenia.android.ui.main.MainActivity
 
-/** Screen steps shared by several screens: back, home, and contacting the user's advisor. */
+/** Screen steps shared by several screens: back, the contact dialog, restart, and contacting the user's advisor. */
 object ActivityHelper {
     fun back(activity: Activity) {
         activity.finish()
     }
 
+    /** Asks the main screen, which observes this key, to show the contact-us dialog. */
     fun openHome(context: Context) {
-        context.startActivity(Intent(context, MainActivity::class.java))
+        LiveEventBus.get<Boolean>("LIVE_EVENTS_CONTACT_CUSTOMER").post(true)
+    }
+
+    /** Restarts the app from its launcher screen, dropping the current task. */
+    fun restart(context: Context) {
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: return
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        context.startActivity(intent)
     }
 
     /** flag 0 dials the advisor's phone; any other flag copies the advisor's WeChat id and opens WeChat. */

@@ -5,15 +5,15 @@ import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import com.bumptech.glide.Glide
 
-/** Loads images into views through Glide. */
+/** Loads images into ImageViews through Glide. */
 object ImageLoadUtils {
-    fun load(context: Context, view: ImageView, url: String?) {
-        Glide.with(context).load(url).into(view)
+    fun load(context: Context, imageView: ImageView, url: String?) {
+        Glide.with(context).load(url).into(imageView)
     }
 
-    fun loadUrl(context: Context, view: ImageView, url: String?) = load(context, view, url)
+    fun loadUrl(context: Context, imageView: ImageView, url: String?) = load(context, imageView, url)
 
-    fun loadResource(context: Context, view: ImageView, @DrawableRes resId: Int) {
-        Glide.with(context).load(resId).into(view)
+    fun loadResource(context: Context, imageView: ImageView, @DrawableRes resId: Int) {
+        Glide.with(context).load(resId).into(imageView)
     }
 }
