@@ -1,0 +1,153 @@
+package com.tallenia.android.ui.dashboard;
+
+import static com.tallenia.android.ui.dashboard.OpenedFromDashboardTest.find;
+import static com.tallenia.android.ui.dashboard.OpenedFromDashboardTest.post;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonObject;
+import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.tallenia.android.databinding.AdapterMyPlanItemBinding;
+import com.tallenia.android.dev.AppHost;
+import com.tallenia.android.ui.home.MyPlanDetailActivity;
+import com.tallenia.android.ui.order.CreateCommonOrderActivity;
+import com.tallenia.android.widget.MyRecycleView;
+import com.tallenia.android.widget.NotificationSuccessDialog;
+import androidx.databinding.DataBindingUtil;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import session.UserSession;
+
+/** My finished plans, their reminders and detail, the pre-plans, and the risk self-assessment. */
+@RunWith(RobolectricTestRunner.class)
+public class PlansTest {
+
+    private static int mobiles = 0;
+
+    @Before
+    public void setUp() {
+        AppHost.prepare();
+        UserSession.INSTANCE.setUser(null);
+    }
+
+    private static String token() {
+        return UserSession.INSTANCE.getUser().getToken();
+    }
+
+    /** A new logged-in user; answers its mobile. */
+    private static String newUser() throws Exception {
+        String mobile = String.format("1380006%04d", ++mobiles);
+        OpenedFromDashboardTest.login(mobile);
+        return mobile;
+    }
+
+    /** Submits the plan form on the server: a pre-plan and its unpaid plan order. */
+    private static void submitPlanForm() throws Exception {
+        post("consult_form", "token=" + token() + "&debt_type=0&platform=借呗&all_owing=36000&month_repay=3000&repay_date=15");
+    }
+
+    /** A plan the back office finished for the user: form, payment, negotiation. */
+    private static void finishedPlan(String mobile) throws Exception {
+        submitPlanForm();
+        String order = AppHost.backend.lastOrderId(mobile);
+        assertTrue(AppHost.backend.markPaid(order));
+        assertNotNull(AppHost.backend.finalizePlan(order));
+    }
+
+    private static RecyclerView rows(MyRecycleView list) {
+        return list.getBinding().rcvListCustom;
+    }
+
+    private static AdapterMyPlanItemBinding planRow(RecyclerView list, int row) {
+        return DataBindingUtil.getBinding(list.getChildAt(row));
+    }
+
+    @Test
+    public void myPlansOfferAnOrderWhenEmptyAndShowAFinishedPlanOnRefresh() throws Exception {
+        String mobile = newUser();
+        MyPlanListActivity plans = Robolectric.buildActivity(MyPlanListActivity.class).setup().get();
+        TextView offer = plans.getBinding().planList.getBinding().firstText;
+        assertTrue(AppHost.idleUntil(() -> offer.getVisibility() == View.VISIBLE && offer.isShown()));
+        offer.performClick();
+        Intent create = shadowOf(plans).getNextStartedActivity();
+        assertEquals(CreateCommonOrderActivity.class.getName(), create.getComponent().getClassName());
+
+        finishedPlan(mobile);
+        plans.getBinding().refreshLayout.autoRefresh();
+        assertTrue(AppHost.idleUntil(() -> rows(plans.getBinding().planList).getChildCount() == 1));
+        assertEquals(View.GONE, plans.getBinding().planList.getBinding().footerLayout.getVisibility());
+    }
+
+    @Test
+    public void aReminderTurnedOnShowsTheDialogAndTurnedOffItsToast() throws Exception {
+        String mobile = newUser();
+        finishedPlan(mobile);
+        MyPlanListActivity plans = Robolectric.buildActivity(MyPlanListActivity.class).setup().get();
+        RecyclerView list = rows(plans.getBinding().planList);
+        assertTrue(AppHost.idleUntil(() -> list.getChildCount() == 1));
+        assertEquals("设置提醒", planRow(list, 0).dateView.getText().toString());
+
+        planRow(list, 0).dateView.performClick();
+        assertTrue(AppHost.idleUntil(() -> find(plans.getWindow().getDecorView(), NotificationSuccessDialog.class) != null));
+        assertTrue(AppHost.idleUntil(() -> "取消提醒".contentEquals(planRow(list, 0).dateView.getText())));
+        assertEquals(1, post("remind_list", "token=" + token()).getAsJsonArray("list").size());
+
+        planRow(list, 0).dateView.performClick();
+        assertTrue(AppHost.idleUntil(() -> "取消提醒成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("设置提醒", planRow(list, 0).dateView.getText().toString());
+        assertEquals(0, post("remind_list", "token=" + token()).getAsJsonArray("list").size());
+    }
+
+    @Test
+    public void aFinishedPlanOpensItsDetail() throws Exception {
+        String mobile = newUser();
+        finishedPlan(mobile);
+        MyPlanListActivity plans = Robolectric.buildActivity(MyPlanListActivity.class).setup().get();
+        RecyclerView list = rows(plans.getBinding().planList);
+        assertTrue(AppHost.idleUntil(() -> list.getChildCount() == 1));
+        list.getChildAt(0).performClick();
+        MyPlanDetailActivity detail = (MyPlanDetailActivity) AppHost.next(plans);
+        assertTrue(AppHost.idleUntil(() -> detail.getBinding().planList.getChildCount() == 6));
+        assertTrue(detail.getBinding().planText.getText().length() > 0);
+    }
+
+    @Test
+    public void aPrePlanIsDeletedAfterConfirming() throws Exception {
+        newUser();
+        submitPlanForm();
+        MyPrePlanListActivity prePlans = Robolectric.buildActivity(MyPrePlanListActivity.class).setup().get();
+        RecyclerView list = rows(prePlans.getBinding().planList);
+        assertTrue(AppHost.idleUntil(() -> list.getChildCount() == 1));
+        list.getChildAt(0).performLongClick();
+        assertTrue(AppHost.idleUntil(() -> textView(prePlans.getWindow().getDecorView(), "删除") != null));
+        textView(prePlans.getWindow().getDecorView(), "删除").performClick();
+        ConfirmPopupView[] confirm = new ConfirmPopupView[1];
+        assertTrue(AppHost.idleUntil(() -> (confirm[0] = find(prePlans.getWindow().getDecorView(), ConfirmPopupView.class)) != null));
+        assertEquals("确定删除该项目?", confirm[0].content.toString());
+        confirm[0].tv_confirm.performClick();
+        assertTrue(AppHost.idleUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()) && list.getChildCount() == 0));
+        assertEquals(0, post("user_pro_list", "token=" + token()).getAsJsonArray("list").size());
+    }
+
+    private static TextView textView(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = textView(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
