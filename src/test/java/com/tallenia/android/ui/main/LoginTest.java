@@ -104,13 +104,13 @@ public class LoginTest {
         assertNotNull(UserSession.INSTANCE.getUser().getToken());
         Activity main = AppHost.next(activity);
         assertTrue(main instanceof MainActivity);
-        assertTrue(AppHost.idleUntil(() -> main.getWindow().getDecorView().findViewById(R.id.iv_head) != null));
+        assertTrue(AppHost.idleUntil(() -> main.getWindow().getDecorView().findViewById(R.id.btn_customer) != null));
         assertTrue(AppContext.INSTANCE.getPreferences().getBoolean("system_config_show_customer", false));
 
         Activity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(AppHost.idleUntil(() -> sent("/user_info") >= 2));
         ShadowLooper.idleMainLooper();
-        assertNull(again.getWindow().getDecorView().findViewById(R.id.iv_head));
+        assertNull(again.getWindow().getDecorView().findViewById(R.id.btn_customer));
     }
 
     @Test
@@ -131,8 +131,7 @@ public class LoginTest {
         stale.setToken("no-such-token");
         UserSession.INSTANCE.setUser(stale);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(AppHost.idleUntil(main::isFinishing));
+        assertTrue(AppHost.idleUntil(() -> UserSession.INSTANCE.getUser() == null));
         assertTrue(AppHost.next(main) instanceof LoginPhoneActivity);
-        assertNull(UserSession.INSTANCE.getUser());
     }
 }

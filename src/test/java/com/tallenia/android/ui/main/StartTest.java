@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 import com.tallenia.android.R;
@@ -37,6 +39,17 @@ public class StartTest {
         return splash.getWindow().getDecorView().findViewById(id);
     }
 
+    /** A finger moving from right to left across the view. */
+    private static void dragLeft(View view) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() * 0.8f, y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 5; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x - i * 40, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x - 200, y, 0));
+    }
+
     private static ActivityController<SplashActivity> splashAfterGuide() {
         AppContext.INSTANCE.getPreferences().edit().putBoolean("guide_finish", true).commit();
         return Robolectric.buildActivity(SplashActivity.class).setup();
@@ -58,9 +71,7 @@ public class StartTest {
         pager.setCurrentItem(3, false);
         ShadowLooper.idleMainLooper();
         assertFalse(guide.isFinishing());
-        pager.beginFakeDrag();
-        pager.fakeDragBy(-40f);
-        pager.endFakeDrag();
+        dragLeft(pager);
         ShadowLooper.idleMainLooper();
         assertTrue(guide.isFinishing());
         assertTrue(AppContext.INSTANCE.getPreferences().getBoolean("guide_finish", false));
