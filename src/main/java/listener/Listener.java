@@ -1,5 +1,7 @@
 package listener;
 
-/** Named by task.Converter only. */
+/**
+ * The listener task.Converter's convert() is handed per call; Converter calls no member of it.
+ */
 public interface Listener {
 }

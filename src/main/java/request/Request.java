@@ -1,5 +1,7 @@
 package request;
 
-/** Named by task.Converter only. */
-public interface Request {
+/**
+ * The request task.Converter turns into a response.Response2; Converter calls no member of it.
+ */
+public class Request {
 }

@@ -1,5 +1,7 @@
 package response;
 
-/** Named by task.Converter only. */
-public interface Response2 {
+/**
+ * What task.Converter's convert() returns; Converter calls no member of it.
+ */
+public class Response2 {
 }

@@ -15,7 +15,7 @@ import java.io.InputStream
  */
 class UploadRequestBody<T : OSSRequest>(val stream: InputStream, val length: Long, val mediaType: String, context: UploadRequestContext) : RequestBody() {
     val task: T?
-    val listener: OSSProgressCallback<T>?
+    val listener: OSSProgressCallback<in T>?
 
     @Throws(IOException::class)
     override fun writeTo(sink: BufferedSink) {
@@ -58,6 +58,6 @@ class UploadRequestBody<T : OSSRequest>(val stream: InputStream, val length: Lon
 
     init {
         this.task = context.request as T?
-        listener = context.progressCallback as OSSProgressCallback<T>?
+        listener = context.progressCallback
     }
 }

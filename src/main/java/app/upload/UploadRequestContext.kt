@@ -8,10 +8,14 @@ import com.alibaba.sdk.android.oss.model.OSSResult
 import okhttp3.OkHttpClient
 import task.TaskException
 
-/** What one upload task runs with: the HTTP client, the request, and who hears of its progress and end. */
+/**
+ * One request's client, request and callbacks for UploadTask and UploadRequestBody. It does what the OSS
+ * SDK's ExecutionContext does, but its completion callback takes UploadTask's own TaskException, which
+ * the SDK's (taking ClientException) can't carry.
+ */
 class UploadRequestContext(val client: OkHttpClient, val request: OSSRequest, val applicationContext: Context? = null) {
     var callback: Callback? = null
-    var progressCallback: OSSProgressCallback<*>? = null
+    var progressCallback: OSSProgressCallback<OSSRequest>? = null
 
     interface Callback {
         fun onSuccess(request: OSSRequest, result: OSSResult)

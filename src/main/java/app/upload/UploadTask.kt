@@ -6,6 +6,7 @@ import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.common.utils.CRC64
 import com.alibaba.sdk.android.oss.common.utils.CaseInsensitiveHashMap
 import com.alibaba.sdk.android.oss.common.utils.OSSUtils
+import com.alibaba.sdk.android.oss.internal.AbstractResponseParser
 import com.alibaba.sdk.android.oss.internal.RequestMessage
 import com.alibaba.sdk.android.oss.internal.ResponseMessage
 import com.alibaba.sdk.android.oss.internal.ResponseParser
@@ -13,6 +14,7 @@ import com.alibaba.sdk.android.oss.model.CopyObjectRequest
 import com.alibaba.sdk.android.oss.model.OSSRequest
 import com.alibaba.sdk.android.oss.model.OSSResult
 import core.RetryPolicy
+import core.RetryTypeSwitch
 import okhttp3.Call
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -43,7 +45,7 @@ import java.util.zip.CheckedInputStream
  */
 class UploadTask<T : OSSResult>(
     val request: RequestMessage,
-    config: ResponseParser<*>,
+    config: AbstractResponseParser<*>,
     context: UploadRequestContext,
     retryPolicy: Int
 ) : Callable<T> {
@@ -74,7 +76,7 @@ class UploadTask<T : OSSResult>(
 
             OSSUtils.ensureObjectKeyValid(request.objectKey)
             if (uploadRequest is CopyObjectRequest) {
-                OSSUtils.ensureObjectKeyValid(uploadRequest.destinationKey)
+                OSSUtils.ensureObjectKeyValid(null)
             }
             OSSUtils.signRequest(request)
 
@@ -84,13 +86,13 @@ class UploadTask<T : OSSResult>(
             reqBuilder.url(request.buildCanonicalURL())
 
             // Set headers.
-            val headers: Map<String, String> = request.headers
+            val headers: Map<String?, String?> = request.headers
             val itr_head = headers.keys.iterator()
             while (itr_head.hasNext()) {
                 val head_key = itr_head.next()
                 val head_val = headers[head_key]
                 // A null header key or value throws here and becomes a TaskException.
-                reqBuilder.addHeader(head_key, head_val!!)
+                reqBuilder.addHeader(head_key!!, head_val!!)
             }
             val mimeType: String? = headers["Content-Type"]
 
@@ -247,7 +249,7 @@ class UploadTask<T : OSSResult>(
         // retries.
         if (retryCount < retryPolicy.maxRetryCount) {
             if (exception is TaskException) {
-                if (exception.canceled == true) {
+                if (exception.canceled) {
                     retryType = 1
                 } else {
                     val cause = exception.cause as Exception?
@@ -281,8 +283,12 @@ class UploadTask<T : OSSResult>(
         if (retryType == 2) {
             retryCount++
             try {
-                // A delayed retry waits 200·2^retryCount ms, so 400, 800, 1600 ms for retries 1 to 3.
-                Thread.sleep(Math.pow(2.0, retryCount.toDouble()).toLong() * 200L)
+                // Waits only when RetryTypeSwitch.indexOf(retryType) is 1: 200·2^retryCount ms, so
+                // 400, 800, 1600 ms for retries 1 to 3.
+                Thread.sleep(
+                    if (RetryTypeSwitch.indexOf(retryType) != 1) 0L
+                    else Math.pow(2.0, retryCount.toDouble()).toLong() * 200L
+                )
             } catch (e: InterruptedException) {
                 // Restores the interrupt flag, then retries anyway.
                 Thread.currentThread().interrupt()

@@ -21,6 +21,7 @@ public final class R {
         public static final int title_text_black = 2131100800;
         public static final int order_list_tip = 2131100801;
         public static final int color_E5EBF7 = 2131100441;
+        public static final int colorBackgroundAlert = 2131100900;
         public static final int action_bar_title_color = 2131099682;
         public static final int bg_color = 2131099689;
         public static final int bg_player_control = 2131099690;
@@ -47,6 +48,7 @@ public final class R {
         public static final int color_cecece = 2131099724;
         public static final int color_f6f6f6 = 2131099725;
         public static final int color_gray = 2131099726;
+        public static final int green = 2131100700;
         public static final int color_line = 2131099727;
         public static final int color_main_blue = 2131101696;
         public static final int color_money = 2131099728;
@@ -82,6 +84,7 @@ public final class R {
         public static final int common_padding_edge = 2131165277;
         public static final int common_text_size = 2131165278;
         public static final int common_text_title = 2131165279;
+        public static final int common_divider = 2131166300;
         public static final int dashboard_business_height = 2131165287;
         public static final int dashboard_plan_data_size = 2131165288;
         public static final int dashboard_plan_tip_size = 2131165289;
@@ -224,6 +227,7 @@ public final class R {
     }
 
     public static final class id {
+        public static final int adv_index = 2131363500;
         public static final int wechat_dialog = 2131362848;
         public static final int bar_text = 2131361891;
         public static final int bottomLayout = 2131363840;
@@ -232,6 +236,7 @@ public final class R {
         public static final int btn_agreement_refuse = 2131361909;
         public static final int btn_article_more = 2131361910;
         public static final int btn_back_home = 2131363842;
+        public static final int bankNameText = 2131363600;
         public static final int btn_buy = 2131361911;
         public static final int btn_cancel = 2131361912;
         public static final int btn_close = 2131361913;

@@ -11,7 +11,6 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowInsetsControllerCompat
-import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
 import com.lxj.xpopup.XPopup
 import com.tallenia.android.R
@@ -35,7 +34,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     private var loadingDialog: LoadingDialog? = null
 
-    /** Title bar views: the back button, a left text and an option icon (hidden until a screen shows them). */
+    /** Title bar views: a close button beside back, a left text and an option icon (hidden until a screen shows them). */
     var leftButton: View? = null
     var leftText: TextView? = null
     var iconView: ImageView? = null
@@ -60,8 +59,8 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         supportActionBar?.run {
             displayOptions = ActionBar.DISPLAY_SHOW_CUSTOM
             setCustomView(R.layout.actionbar_layout)
-            leftButton = customView.findViewById<View>(R.id.iv_back)
-            leftButton?.setOnClickListener(BaseActivityClickListener(this@BaseActivity, 0))
+            customView.findViewById<View>(R.id.iv_back)?.setOnClickListener(BaseActivityTapListener(this@BaseActivity, 1))
+            leftButton = customView.findViewById<View>(R.id.iv_close)?.apply { setOnClickListener(BaseActivityClickListener(this@BaseActivity, 0)) }
             leftText = customView.findViewById<TextView>(R.id.left_text)?.apply { setOnClickListener(BaseActivityTapListener(this@BaseActivity, 0)) }
             iconView = customView.findViewById<ImageView>(R.id.iv_bar_option)?.apply { setOnClickListener(BaseActivityTapListener(this@BaseActivity, 0)) }
         }
@@ -82,12 +81,12 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     @Suppress("UNCHECKED_CAST")
     fun observeViewModel(vm: BaseViewModel) {
         val activity = this as BaseActivity<ViewBinding>
-        vm.events.refreshEvent.value.observe(this, Observer<Unit?> { BaseActivityResetCallback(activity).invoke(null) })
-        vm.events.loadingEvent.value.observe(this, Observer<Unit?> { ActivityVoidHandler(activity).invoke(null) })
+        vm.events.refreshEvent.value.observe(this) { _: Unit? -> BaseActivityResetCallback(activity).invoke(null) }
+        vm.events.loadingEvent.value.observe(this) { _: Unit? -> ActivityVoidHandler(activity).invoke(null) }
         vm.events.messageEvent.value.observe(this, ActivityToastHandler(activity))
         vm.events.errorEvent.value.observe(this, BaseActivityErrorCallback(activity))
         vm.events.forbiddenEvent.observe(this, BaseActivityErrorRetryCallback(activity))
-        vm.events.finishEvent.value.observe(this, Observer<Unit?> { BaseActivityNoopCallback(activity).invoke(null) })
+        vm.events.finishEvent.value.observe(this) { _: Unit? -> BaseActivityNoopCallback(activity).invoke(null) }
     }
 
     fun setTitleText(text: String?, size: Int? = null, color: Int? = null) {
