@@ -12,6 +12,7 @@ import com.tallenia.android.model.OrderPayModel
 import com.tallenia.android.ui.common.OrderPayActivity
 import com.tallenia.android.ui.dashboard.MyPlanListActivity
 import com.tallenia.android.ui.dashboard.MyPrePlanListActivity
+import com.tallenia.android.ui.order.OrderCommonListActivity
 import com.tallenia.android.ui.order.OrderPayListActivity
 import session.UserSession
 import util.ActivityNavigator
@@ -38,7 +39,8 @@ class HomeFragment: BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
             binding.btnOrderMore,
             binding.btnPlanMore,
             binding.btnPrePlanMore,
-            binding.btnOrderPay
+            binding.btnOrderPay,
+            binding.orderSection
         )
     }
 
@@ -81,6 +83,10 @@ class HomeFragment: BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
         when(v?.id) {
             R.id.btn_order_more -> {
                 ActivityNavigator.navigate(requireContext(), OrderPayListActivity::class.java)
+            }
+            R.id.view_order_panel -> {
+                // The order panel of the mine tab opens the user's orders by state.
+                ActivityNavigator.navigate(requireContext(), OrderCommonListActivity::class.java)
             }
             R.id.btn_plan_more -> {
                 ActivityNavigator.navigate(requireContext(), MyPlanListActivity::class.java)
