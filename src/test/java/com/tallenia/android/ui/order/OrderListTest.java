@@ -1,0 +1,98 @@
+package com.tallenia.android.ui.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import com.tallenia.android.R;
+import com.tallenia.android.dev.AppHost;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** My orders by state with paging, an order's detail, cancelling an unpaid order. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderListTest {
+
+    @Before
+    public void setUp() {
+        OrderHost.login();
+    }
+
+    /** Runs the main looper with its clock moving (the refresh layout animates) until the condition holds. */
+    private static boolean settle(BooleanSupplier condition) {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            if (condition.getAsBoolean()) return true;
+            try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+        return false;
+    }
+
+    private static OrderCommonListActivity openList(int tab) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderCommonListActivity.class).putExtra("EXTRA_COMMON_INDEX", tab);
+        return Robolectric.buildActivity(OrderCommonListActivity.class, intent).setup().get();
+    }
+
+    /** The list of the tab now shown. */
+    private static OrderCommonListFragment shown(OrderCommonListActivity list) {
+        int current = ((ViewPager) list.findViewById(R.id.vp_orders)).getCurrentItem();
+        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+            if (f.isResumed() && f instanceof OrderCommonListFragment) return (OrderCommonListFragment) f;
+        }
+        throw new AssertionError("no list on tab " + current);
+    }
+
+    private static int rows(OrderCommonListActivity list) {
+        RecyclerView.Adapter<?> adapter = shown(list).getBinding().recyclerView.getRecycleView().getAdapter();
+        return adapter == null ? -1 : adapter.getItemCount();
+    }
+
+    @Test
+    public void theUnpaidTabPagesTwentyOrdersAtATime() {
+        for (int i = 0; i < 21; i++) OrderHost.planOrder(String.valueOf(10000 + i));
+        OrderCommonListActivity list = openList(1);
+        assertTrue(settle(() -> rows(list) == 20));
+        // what the refresh layout calls when the user pulls up at the end of the list
+        shown(list).onLoadMore(shown(list).getBinding().refreshLayout);
+        assertTrue(settle(() -> rows(list) == 21));
+        assertTrue(AppHost.backend.requests().contains("open.html#user.wyfw_order_list"));
+    }
+
+    @Test
+    public void anOrdersDetailShowsItsStateAndTheUnpaidActions() {
+        String id = OrderHost.planOrder("30000").get("pay_id").getAsString();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("EXTRA_COMMON_ID", id);
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
+        assertTrue(settle(() -> detail.findViewById(R.id.btn_order_pay).getVisibility() == View.VISIBLE));
+        assertEquals("待支付", ((TextView) detail.getWindow().getDecorView().findViewById(R.id.bar_text)).getText().toString());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_order_cancel).getVisibility());
+        assertTrue(OrderFormTest.withText(detail, "债务协商方案定金") != null);
+    }
+
+    @Test
+    public void cancellingAnUnpaidOrderMovesItToTheCancelledTab() {
+        String id = OrderHost.planOrder("30000").get("pay_id").getAsString();
+        OrderCommonListActivity list = openList(1);
+        assertTrue(settle(() -> rows(list) == 1));
+        RecyclerView rv = shown(list).getBinding().recyclerView.getRecycleView();
+        rv.getChildAt(0).findViewById(R.id.btn_order_cancel).performClick();
+        list.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(settle(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()) && rows(list) == 0));
+        assertEquals("cancelled", AppHost.backend.orderStatus(id));
+        ((ViewPager) list.findViewById(R.id.vp_orders)).setCurrentItem(4);
+        assertTrue(settle(() -> rows(list) == 1));
+    }
+}
