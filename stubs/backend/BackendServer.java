@@ -1136,6 +1136,7 @@ public final class BackendServer {
         BigDecimal amount = num(r.p("refund_amount"));
         if (r.p("refund_amount").isEmpty() || amount.signum() <= 0) throw new Fail(REFUSED, "请输入退款金额");
         if (amount.compareTo(num(o.amount)) > 0) throw new Fail(REFUSED, "退款金额不能大于支付金额");
+        if (r.p("pay_order").replace(",", "").trim().isEmpty()) throw new Fail(REFUSED, "请上传支付凭证");
         Refund x = new Refund();
         x.id = nextId();
         x.orderId = o.id;

@@ -1,5 +1,6 @@
 package com.tallenia.android.ui.order;
 
+import backend.OssServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tallenia.android.dev.AppHost;
@@ -9,6 +10,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import javax.net.ssl.HttpsURLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicInteger;
 import session.UserSession;
@@ -19,6 +21,7 @@ public final class OrderHost {
     private static final AtomicInteger SEQ = new AtomicInteger();
     public static String mobile;
     public static String token;
+    public static OssServer oss;
 
     /** Logs a new user in through the backend (code request, code, login) and makes it the app's user. */
     public static void login() {
@@ -29,6 +32,17 @@ public final class OrderHost {
         token = user.get("token").getAsString();
         AppContext.INSTANCE.getPreferences().edit().putString("system_config_user_model", user.toString()).commit();
         UserSession.INSTANCE.setUser(json.JsonParser.INSTANCE.fromJson(UserModel.class, user.toString()));
+    }
+
+    /** The OSS stand-in, set as the app's OSS endpoint, its certificate trusted as the host's. */
+    public static OssServer oss() {
+        if (oss == null) oss = OssServer.start();
+        System.setProperty("app.ossEndpoint", oss.endpoint());
+        System.setProperty("javax.net.ssl.trustStore", oss.trustStore());
+        System.setProperty("javax.net.ssl.trustStorePassword", oss.trustStorePassword());
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        HttpsURLConnection.setDefaultHostnameVerifier((host, session) -> "localhost".equals(host));
+        return oss;
     }
 
     /** A plan order of the user (unpaid), as the plan form makes it: {pay_id, amount, ...}. */
