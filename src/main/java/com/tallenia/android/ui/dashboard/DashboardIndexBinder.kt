@@ -105,7 +105,10 @@ class DashboardIndexBinder(private val fragment: DashboardFragment) : (Dashboard
             model.userProSUM
         )
         RecyclerBinder.bindHorizontal(fragment.requireContext(), fragment.binding.rcvPlanMine.recycleView, myPlanAdapter)
-        PagerSnapHelper().attachToRecyclerView(fragment.binding.rcvPlanMine.recycleView)
+        // The binder runs again on the same view when a cached page is followed by the server's.
+        if (fragment.binding.rcvPlanMine.recycleView.onFlingListener == null) {
+            PagerSnapHelper().attachToRecyclerView(fragment.binding.rcvPlanMine.recycleView)
+        }
         fragment.binding.rcvPlanMine.size = myPlanAdapter.itemCount
 
         model.planInfo?.let {
