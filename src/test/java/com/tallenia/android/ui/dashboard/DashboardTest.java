@@ -55,7 +55,7 @@ public class DashboardTest {
     }
 
     /** A form POST to the stand-in, answering its envelope's data. */
-    static JsonObject post(String baseUrl, String path, String... form) throws IOException {
+    public static JsonObject post(String baseUrl, String path, String... form) throws IOException {
         StringBuilder body = new StringBuilder();
         for (int i = 0; i < form.length; i += 2) {
             body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
@@ -73,25 +73,28 @@ public class DashboardTest {
         }
     }
 
-    /** Logs a new user in on the given server with one debt of 42000 on record; answers the token. */
-    static String logInWithDebt(BackendServer server) throws IOException {
+    /** Logs a new user in on the given server; answers the token. */
+    public static String logIn(BackendServer server) throws IOException {
         String mobile = String.format("1390000%04d", ++mobiles);
         post(server.baseUrl(), "/get_login_code", "mobile", mobile);
         JsonObject user = post(server.baseUrl(), "/login", "mobile", mobile, "code", server.loginCode(mobile));
         UserSession.INSTANCE.setUser(json.JsonParser.INSTANCE.fromJson(UserModel.class, user.toString()));
-        String token = user.get("token").getAsString();
-        post(server.baseUrl(), "/consult_form", "token", token, "all_owing", "42000", "debt_type", "1",
-                "month_repay", "3000", "platform", "招商银行");
-        return token;
+        return user.get("token").getAsString();
     }
 
-    static MainActivity openMain() {
+    /** A new user with one debt of 42000 on record. */
+    static void logInWithDebt(BackendServer server) throws IOException {
+        post(server.baseUrl(), "/consult_form", "token", logIn(server), "all_owing", "42000", "debt_type", "1",
+                "month_repay", "3000", "platform", "招商银行");
+    }
+
+    public static MainActivity openMain() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(AppHost.idleUntil(() -> business(main) != null && business(main).getAdapter() != null));
         return main;
     }
 
-    static Fragment currentTab(MainActivity main) {
+    public static Fragment currentTab(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.container)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
@@ -107,7 +110,7 @@ public class DashboardTest {
     }
 
     /** Lays the list out at the row and taps it. */
-    static void tapRow(RecyclerView list, int position) {
+    public static void tapRow(RecyclerView list, int position) {
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
