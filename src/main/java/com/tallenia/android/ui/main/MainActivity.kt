@@ -68,7 +68,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             }
         })
 
-        LiveEventBus.get<String>("EVENT_MAIN_JUMP_INDEX").observe(
+        LiveEventBus.get<Any?>("EVENT_MAIN_JUMP_INDEX").observe(
             this,
             PlanActionObserver(binding.navView, 3)
         )

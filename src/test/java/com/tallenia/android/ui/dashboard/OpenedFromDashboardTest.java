@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -24,11 +25,13 @@ import com.tallenia.android.ui.common.CommonWebActivity;
 import com.tallenia.android.ui.common.MaterialDetailActivity;
 import com.tallenia.android.ui.common.OrderPayActivity;
 import com.tallenia.android.ui.common.UserCaseDetailActivity;
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import json.JsonParser;
 import org.junit.Before;
 import org.junit.Test;
@@ -147,9 +150,9 @@ public class OpenedFromDashboardTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.tallenia.android.fileprovider", uri.getAuthority());
-        try (InputStream in = detail.getContentResolver().openInputStream(uri)) {
-            assertArrayEquals("停息挂账申请书\n申请人：\n申请事项：\n".getBytes(StandardCharsets.UTF_8), in.readAllBytes());
-        }
+        File file = new File(detail.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "停息挂账申请书.docx");
+        assertTrue(uri.getPath().endsWith("/" + file.getName()));
+        assertArrayEquals("停息挂账申请书\n申请人：\n申请事项：\n".getBytes(StandardCharsets.UTF_8), Files.readAllBytes(file.toPath()));
     }
 
     @Test

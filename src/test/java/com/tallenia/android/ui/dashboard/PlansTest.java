@@ -26,7 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import java.util.concurrent.TimeUnit;
 import session.UserSession;
 
 /** My finished plans, their reminders and detail, the pre-plans, and the risk self-assessment. */
@@ -65,6 +67,13 @@ public class PlansTest {
         assertNotNull(AppHost.backend.finalizePlan(order));
     }
 
+    /** Starts the screen and lets its pull-to-refresh animation run, which loads the list. */
+    private static <A extends android.app.Activity> A open(Class<A> cls) {
+        A activity = Robolectric.buildActivity(cls).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return activity;
+    }
+
     private static RecyclerView rows(MyRecycleView list) {
         return list.getBinding().rcvListCustom;
     }
@@ -76,7 +85,7 @@ public class PlansTest {
     @Test
     public void myPlansOfferAnOrderWhenEmptyAndShowAFinishedPlanOnRefresh() throws Exception {
         String mobile = newUser();
-        MyPlanListActivity plans = Robolectric.buildActivity(MyPlanListActivity.class).setup().get();
+        MyPlanListActivity plans = open(MyPlanListActivity.class);
         TextView offer = plans.getBinding().planList.getBinding().firstText;
         assertTrue(AppHost.idleUntil(() -> offer.getVisibility() == View.VISIBLE && offer.isShown()));
         offer.performClick();
@@ -85,6 +94,7 @@ public class PlansTest {
 
         finishedPlan(mobile);
         plans.getBinding().refreshLayout.autoRefresh();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(AppHost.idleUntil(() -> rows(plans.getBinding().planList).getChildCount() == 1));
         assertEquals(View.GONE, plans.getBinding().planList.getBinding().footerLayout.getVisibility());
     }
@@ -93,7 +103,7 @@ public class PlansTest {
     public void aReminderTurnedOnShowsTheDialogAndTurnedOffItsToast() throws Exception {
         String mobile = newUser();
         finishedPlan(mobile);
-        MyPlanListActivity plans = Robolectric.buildActivity(MyPlanListActivity.class).setup().get();
+        MyPlanListActivity plans = open(MyPlanListActivity.class);
         RecyclerView list = rows(plans.getBinding().planList);
         assertTrue(AppHost.idleUntil(() -> list.getChildCount() == 1));
         assertEquals("设置提醒", planRow(list, 0).dateView.getText().toString());
@@ -113,7 +123,7 @@ public class PlansTest {
     public void aFinishedPlanOpensItsDetail() throws Exception {
         String mobile = newUser();
         finishedPlan(mobile);
-        MyPlanListActivity plans = Robolectric.buildActivity(MyPlanListActivity.class).setup().get();
+        MyPlanListActivity plans = open(MyPlanListActivity.class);
         RecyclerView list = rows(plans.getBinding().planList);
         assertTrue(AppHost.idleUntil(() -> list.getChildCount() == 1));
         list.getChildAt(0).performClick();
@@ -126,7 +136,7 @@ public class PlansTest {
     public void aPrePlanIsDeletedAfterConfirming() throws Exception {
         newUser();
         submitPlanForm();
-        MyPrePlanListActivity prePlans = Robolectric.buildActivity(MyPrePlanListActivity.class).setup().get();
+        MyPrePlanListActivity prePlans = open(MyPrePlanListActivity.class);
         RecyclerView list = rows(prePlans.getBinding().planList);
         assertTrue(AppHost.idleUntil(() -> list.getChildCount() == 1));
         list.getChildAt(0).performLongClick();
