@@ -14,11 +14,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.tallenia.android.R;
+import com.tallenia.android.databinding.ActivityRiskEvaluationStepBinding;
 import com.tallenia.android.databinding.AdapterMyPlanItemBinding;
 import com.tallenia.android.dev.AppHost;
 import com.tallenia.android.ui.home.MyPlanDetailActivity;
+import com.tallenia.android.ui.main.MainActivity;
 import com.tallenia.android.ui.order.CreateCommonOrderActivity;
 import com.tallenia.android.widget.MyRecycleView;
+import com.tallenia.android.widget.NotificationAlertDialog;
 import com.tallenia.android.widget.NotificationSuccessDialog;
 import androidx.databinding.DataBindingUtil;
 import org.junit.Before;
@@ -30,6 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.TimeUnit;
 import session.UserSession;
+import util.AppContext;
 
 /** My finished plans, their reminders and detail, the pre-plans, and the risk self-assessment. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,7 +105,7 @@ public class PlansTest {
     }
 
     @Test
-    public void aReminderTurnedOnShowsTheDialogAndTurnedOffItsToast() throws Exception {
+    public void aReminderTurnedOnShowsTheDialogAndAppearsOnTheMainScreenTurnedOffItsToast() throws Exception {
         String mobile = newUser();
         finishedPlan(mobile);
         MyPlanListActivity plans = open(MyPlanListActivity.class);
@@ -111,7 +116,11 @@ public class PlansTest {
         planRow(list, 0).dateView.performClick();
         assertTrue(AppHost.idleUntil(() -> find(plans.getWindow().getDecorView(), NotificationSuccessDialog.class) != null));
         assertTrue(AppHost.idleUntil(() -> "取消提醒".contentEquals(planRow(list, 0).dateView.getText())));
-        assertEquals(1, post("remind_list", "token=" + token()).getAsJsonArray("list").size());
+        AppContext.INSTANCE.getPreferences().edit().putBoolean("system_config_show_customer", true).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NotificationAlertDialog[] alert = new NotificationAlertDialog[1];
+        assertTrue(AppHost.idleUntil(() -> (alert[0] = find(main.getWindow().getDecorView(), NotificationAlertDialog.class)) != null));
+        assertEquals(1, ((RecyclerView) alert[0].findViewById(R.id.rcv_list)).getAdapter().getItemCount());
 
         planRow(list, 0).dateView.performClick();
         assertTrue(AppHost.idleUntil(() -> "取消提醒成功".equals(ShadowToast.getTextOfLatestToast())));
@@ -148,6 +157,43 @@ public class PlansTest {
         confirm[0].tv_confirm.performClick();
         assertTrue(AppHost.idleUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()) && list.getChildCount() == 0));
         assertEquals(0, post("user_pro_list", "token=" + token()).getAsJsonArray("list").size());
+    }
+
+    @Test
+    public void theRiskSelfAssessmentStepsThroughTheQuestionsOnceThenShowsTheResult() throws Exception {
+        newUser();
+        AppContext.INSTANCE.getPreferences().edit().putBoolean("system_config_show_customer", true).commit();
+        MainActivity main = DashboardTest.openMain();
+        RecyclerView tiles = DashboardTest.dashboard(main).rcvDashboardBusiness;
+        tiles.measure(0, 0);
+        tiles.layout(0, 0, 1080, 1920);
+        tiles.findViewHolderForAdapterPosition(4).itemView.performClick();
+        assertTrue(AppHost.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null));
+        RiskEvaluationActivity intro = (RiskEvaluationActivity) AppHost.next(main);
+        intro.getBinding().resultText.performClick();
+        RiskEvaluationStepActivity step = (RiskEvaluationStepActivity) AppHost.next(intro);
+        ActivityRiskEvaluationStepBinding q = step.getBinding();
+        assertTrue(AppHost.idleUntil(() -> q.questionText.getText().toString().startsWith("1/3")));
+        assertEquals(View.INVISIBLE, q.hintText.getVisibility());
+        q.optionYes.performClick();
+        q.submitText.performClick();
+        assertTrue(q.questionText.getText().toString().startsWith("2/3"));
+        q.hintText.performClick();
+        assertTrue(q.questionText.getText().toString().startsWith("1/3"));
+        assertTrue(q.optionYes.isChecked());
+        q.submitText.performClick();
+        q.optionNo.performClick();
+        q.submitText.performClick();
+        q.optionYes.performClick();
+        assertEquals("提交", q.submitText.getText().toString());
+        q.submitText.performClick();
+        assertTrue(AppHost.idleUntil(() -> shadowOf(step).peekNextStartedActivity() != null));
+        RiskEvaluationResultActivity result = (RiskEvaluationResultActivity) AppHost.next(step);
+        assertEquals("高风险", result.getBinding().levelText.getText().toString());
+
+        tiles.findViewHolderForAdapterPosition(4).itemView.performClick();
+        assertTrue(AppHost.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null));
+        assertTrue(AppHost.next(main) instanceof RiskEvaluationResultActivity);
     }
 
     private static TextView textView(View root, String text) {
