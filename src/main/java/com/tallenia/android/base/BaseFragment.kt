@@ -35,13 +35,13 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     @Suppress("UNCHECKED_CAST")
     fun observeViewModel(vm: BaseViewModel) {
         val fragment = this as BaseFragment<ViewBinding>
-        vm.events.refreshEvent.value.observe(viewLifecycleOwner) { BaseFragmentLoadingCallback(fragment).invoke(null) }
-        vm.events.loadingEvent.value.observe(viewLifecycleOwner) { BaseFragmentDismissCallback(fragment).invoke(null) }
+        vm.events.refreshEvent.value.observe(viewLifecycleOwner) { _: Unit? -> BaseFragmentLoadingCallback(fragment).invoke(null) }
+        vm.events.loadingEvent.value.observe(viewLifecycleOwner) { _: Unit? -> BaseFragmentDismissCallback(fragment).invoke(null) }
         vm.events.messageEvent.value.observe(viewLifecycleOwner, BaseFragmentMessageCallback(fragment))
         vm.events.errorEvent.value.observe(viewLifecycleOwner, BaseFragmentErrorCallback(fragment))
         vm.events.forbiddenEvent.observe(viewLifecycleOwner, BaseFragmentLogoutCallback(fragment))
-        vm.events.finishEvent.value.observe(viewLifecycleOwner) { BaseFragmentVoidCallback(fragment).invoke(null) }
-        vm.events.toastEvent.value.observe(viewLifecycleOwner) { BaseFragmentIgnoreCallback(fragment).invoke(null) }
+        vm.events.finishEvent.value.observe(viewLifecycleOwner) { _: Unit? -> BaseFragmentVoidCallback(fragment).invoke(null) }
+        vm.events.toastEvent.value.observe(viewLifecycleOwner) { _: Unit? -> BaseFragmentIgnoreCallback(fragment).invoke(null) }
     }
 
     fun showToast(msg: String?) {

@@ -1,0 +1,167 @@
+package com.tallenia.android.ui.schedule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.tallenia.android.R;
+import com.tallenia.android.dev.AppHost;
+import com.tallenia.android.ui.main.MainActivity;
+import com.tallenia.android.ui.order.CreateCommonOrderActivity;
+import com.tallenia.android.widget.MyRecycleView;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import session.UserSession;
+import util.AppContext;
+
+/** The schedule tab (the user's projects) and a project's negotiation log. */
+@RunWith(RobolectricTestRunner.class)
+public class ScheduleTest {
+    private static final AtomicInteger NEXT = new AtomicInteger(2000);
+
+    @Before
+    public void setUp() {
+        AppHost.prepare();
+        UserSession.INSTANCE.setUser(null);
+        AppContext.INSTANCE.getPreferences().edit().clear().putBoolean("system_config_show_customer", true).commit();
+    }
+
+    public static JsonObject post(String path, String... kv) throws Exception {
+        StringBuilder form = new StringBuilder();
+        for (int i = 0; i < kv.length; i += 2) {
+            form.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.backend.baseUrl() + path.replaceFirst("^/", "")).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) { out.write(form.toString().getBytes(StandardCharsets.UTF_8)); }
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** Logs a new user in through the backend as the login screen would; returns the mobile. */
+    public static String loggedInUser() throws Exception {
+        String mobile = "1370000" + NEXT.incrementAndGet();
+        post("/get_login_code", "mobile", mobile);
+        JsonObject user = post("/login", "phone_num", mobile, "code", AppHost.backend.loginCode(mobile), "name", "张三")
+                .getAsJsonObject("data");
+        AppContext.INSTANCE.getPreferences().edit().putString("system_config_user_model", user.toString()).commit();
+        return mobile;
+    }
+
+    /** The token of the user logged in by {@link #loggedInUser()}. */
+    public static String token() {
+        return JsonParser.parseString(AppContext.INSTANCE.getPreferences().getString("system_config_user_model", ""))
+                .getAsJsonObject().get("token").getAsString();
+    }
+
+    /** A plan order as the plan form makes it; paid, the backend opens its project with a first log. Returns its id. */
+    public static String planOrder(boolean paid) throws Exception {
+        String id = post("/consult_form", "token", token(), "all_owing", "36000", "platform", "招商银行", "debt_type", "1",
+                "month_repay", "1500").getAsJsonObject("data").get("pay_id").getAsString();
+        if (paid) AppHost.backend.markPaid(id);
+        return id;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T find(FragmentManager fm, Class<T> cls) {
+        for (Fragment f : fm.getFragments()) {
+            if (cls.isInstance(f)) return (T) f;
+            T inner = find(f.getChildFragmentManager(), cls);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    public static ScheduleFragment scheduleTab(MainActivity main) {
+        main.getBinding().navView.setSelectedItemId(R.id.navigation_schedule);
+        ShadowLooper.idleMainLooper();
+        return find(main.getSupportFragmentManager(), ScheduleFragment.class);
+    }
+
+    public static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        return out;
+    }
+
+    public static RecyclerView rows(MyRecycleView list) {
+        RecyclerView rv = list.getRecycleView();
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 4000);
+        return rv;
+    }
+
+    @Test
+    public void theScheduleTabListsTheUsersProjects() throws Exception {
+        loggedInUser();
+        planOrder(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScheduleFragment tab = scheduleTab(main);
+        MyRecycleView list = tab.getBinding().recyclerView;
+        assertTrue(AppHost.idleUntil(() -> list.getRecycleView().getAdapter() != null));
+        RecyclerView rv = rows(list);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        List<String> row = texts(rv.getChildAt(0));
+        assertTrue(row.toString(), row.contains("招商银行") && row.contains("已受理"));
+        assertEquals(View.GONE, list.getBinding().footerLayout.getVisibility());
+    }
+
+    @Test
+    public void aNewUsersEmptyScheduleLeadsToCreatingAnOrder() throws Exception {
+        loggedInUser();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MyRecycleView list = scheduleTab(main).getBinding().recyclerView;
+        assertTrue(AppHost.idleUntil(() -> list.getBinding().footerLayout.getVisibility() == View.VISIBLE));
+        assertEquals("您还没有方案需要处理哦", list.getBinding().secondText.getText().toString());
+        list.getBinding().firstText.performClick();
+        assertTrue(AppHost.next(main) instanceof CreateCommonOrderActivity);
+    }
+
+    @Test
+    public void aProjectsDateOpensItsNegotiationLog() throws Exception {
+        loggedInUser();
+        planOrder(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MyRecycleView list = scheduleTab(main).getBinding().recyclerView;
+        assertTrue(AppHost.idleUntil(() -> list.getRecycleView().getAdapter() != null));
+        rows(list).getChildAt(0).findViewById(R.id.second_text_view).performClick();
+        Activity next = AppHost.next(main);
+        assertTrue(next instanceof NegotiationLogActivity);
+        MyRecycleView logs = ((NegotiationLogActivity) next).getBinding().logList;
+        assertTrue(AppHost.idleUntil(() -> logs.getRecycleView().getAdapter() != null));
+        assertTrue(texts(rows(logs).getChildAt(0)).contains("已受理您的协商方案，专属律师将在1个工作日内联系您"));
+    }
+
+    @Test
+    public void aProjectWithoutLogsShowsTheEmptyMessage() throws Exception {
+        String projectId = AppHost.backend.seedProject(loggedInUser());
+        NegotiationLogActivity log = Robolectric.buildActivity(NegotiationLogActivity.class,
+                new android.content.Intent().putExtra("EXTRA_COMMON_ID", projectId)).setup().get();
+        MyRecycleView logs = log.getBinding().logList;
+        assertTrue(AppHost.idleUntil(() -> logs.getBinding().footerLayout.getVisibility() == View.VISIBLE));
+        assertEquals("暂无洽谈记录", logs.getBinding().secondText.getText().toString());
+        assertEquals(0, logs.getRecycleView().getAdapter().getItemCount());
+    }
+}
