@@ -14,11 +14,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.tallenia.android.R;
+import com.tallenia.android.databinding.ActivityRiskEvaluationStepBinding;
 import com.tallenia.android.databinding.AdapterMyPlanItemBinding;
 import com.tallenia.android.dev.AppHost;
 import com.tallenia.android.ui.home.MyPlanDetailActivity;
+import com.tallenia.android.ui.main.MainActivity;
 import com.tallenia.android.ui.order.CreateCommonOrderActivity;
 import com.tallenia.android.widget.MyRecycleView;
+import com.tallenia.android.widget.NotificationAlertDialog;
 import com.tallenia.android.widget.NotificationSuccessDialog;
 import androidx.databinding.DataBindingUtil;
 import org.junit.Before;
@@ -26,8 +30,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import java.util.concurrent.TimeUnit;
 import session.UserSession;
+import util.AppContext;
 
 /** My finished plans, their reminders and detail, the pre-plans, and the risk self-assessment. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +72,13 @@ public class PlansTest {
         assertNotNull(AppHost.backend.finalizePlan(order));
     }
 
+    /** Starts the screen and lets its pull-to-refresh animation run, which loads the list. */
+    private static <A extends android.app.Activity> A open(Class<A> cls) {
+        A activity = Robolectric.buildActivity(cls).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return activity;
+    }
+
     private static RecyclerView rows(MyRecycleView list) {
         return list.getBinding().rcvListCustom;
     }
@@ -76,7 +90,7 @@ public class PlansTest {
     @Test
     public void myPlansOfferAnOrderWhenEmptyAndShowAFinishedPlanOnRefresh() throws Exception {
         String mobile = newUser();
-        MyPlanListActivity plans = Robolectric.buildActivity(MyPlanListActivity.class).setup().get();
+        MyPlanListActivity plans = open(MyPlanListActivity.class);
         TextView offer = plans.getBinding().planList.getBinding().firstText;
         assertTrue(AppHost.idleUntil(() -> offer.getVisibility() == View.VISIBLE && offer.isShown()));
         offer.performClick();
@@ -85,15 +99,16 @@ public class PlansTest {
 
         finishedPlan(mobile);
         plans.getBinding().refreshLayout.autoRefresh();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(AppHost.idleUntil(() -> rows(plans.getBinding().planList).getChildCount() == 1));
         assertEquals(View.GONE, plans.getBinding().planList.getBinding().footerLayout.getVisibility());
     }
 
     @Test
-    public void aReminderTurnedOnShowsTheDialogAndTurnedOffItsToast() throws Exception {
+    public void aReminderTurnedOnShowsTheDialogAndAppearsOnTheMainScreenTurnedOffItsToast() throws Exception {
         String mobile = newUser();
         finishedPlan(mobile);
-        MyPlanListActivity plans = Robolectric.buildActivity(MyPlanListActivity.class).setup().get();
+        MyPlanListActivity plans = open(MyPlanListActivity.class);
         RecyclerView list = rows(plans.getBinding().planList);
         assertTrue(AppHost.idleUntil(() -> list.getChildCount() == 1));
         assertEquals("设置提醒", planRow(list, 0).dateView.getText().toString());
@@ -101,7 +116,11 @@ public class PlansTest {
         planRow(list, 0).dateView.performClick();
         assertTrue(AppHost.idleUntil(() -> find(plans.getWindow().getDecorView(), NotificationSuccessDialog.class) != null));
         assertTrue(AppHost.idleUntil(() -> "取消提醒".contentEquals(planRow(list, 0).dateView.getText())));
-        assertEquals(1, post("remind_list", "token=" + token()).getAsJsonArray("list").size());
+        AppContext.INSTANCE.getPreferences().edit().putBoolean("system_config_show_customer", true).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NotificationAlertDialog[] alert = new NotificationAlertDialog[1];
+        assertTrue(AppHost.idleUntil(() -> (alert[0] = find(main.getWindow().getDecorView(), NotificationAlertDialog.class)) != null));
+        assertEquals(1, ((RecyclerView) alert[0].findViewById(R.id.rcv_list)).getAdapter().getItemCount());
 
         planRow(list, 0).dateView.performClick();
         assertTrue(AppHost.idleUntil(() -> "取消提醒成功".equals(ShadowToast.getTextOfLatestToast())));
@@ -113,7 +132,7 @@ public class PlansTest {
     public void aFinishedPlanOpensItsDetail() throws Exception {
         String mobile = newUser();
         finishedPlan(mobile);
-        MyPlanListActivity plans = Robolectric.buildActivity(MyPlanListActivity.class).setup().get();
+        MyPlanListActivity plans = open(MyPlanListActivity.class);
         RecyclerView list = rows(plans.getBinding().planList);
         assertTrue(AppHost.idleUntil(() -> list.getChildCount() == 1));
         list.getChildAt(0).performClick();
@@ -126,7 +145,7 @@ public class PlansTest {
     public void aPrePlanIsDeletedAfterConfirming() throws Exception {
         newUser();
         submitPlanForm();
-        MyPrePlanListActivity prePlans = Robolectric.buildActivity(MyPrePlanListActivity.class).setup().get();
+        MyPrePlanListActivity prePlans = open(MyPrePlanListActivity.class);
         RecyclerView list = rows(prePlans.getBinding().planList);
         assertTrue(AppHost.idleUntil(() -> list.getChildCount() == 1));
         list.getChildAt(0).performLongClick();
@@ -138,6 +157,43 @@ public class PlansTest {
         confirm[0].tv_confirm.performClick();
         assertTrue(AppHost.idleUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()) && list.getChildCount() == 0));
         assertEquals(0, post("user_pro_list", "token=" + token()).getAsJsonArray("list").size());
+    }
+
+    @Test
+    public void theRiskSelfAssessmentStepsThroughTheQuestionsOnceThenShowsTheResult() throws Exception {
+        newUser();
+        AppContext.INSTANCE.getPreferences().edit().putBoolean("system_config_show_customer", true).commit();
+        MainActivity main = DashboardTest.openMain();
+        RecyclerView tiles = DashboardTest.dashboard(main).rcvDashboardBusiness;
+        tiles.measure(0, 0);
+        tiles.layout(0, 0, 1080, 1920);
+        tiles.findViewHolderForAdapterPosition(4).itemView.performClick();
+        assertTrue(AppHost.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null));
+        RiskEvaluationActivity intro = (RiskEvaluationActivity) AppHost.next(main);
+        intro.getBinding().resultText.performClick();
+        RiskEvaluationStepActivity step = (RiskEvaluationStepActivity) AppHost.next(intro);
+        ActivityRiskEvaluationStepBinding q = step.getBinding();
+        assertTrue(AppHost.idleUntil(() -> q.questionText.getText().toString().startsWith("1/3")));
+        assertEquals(View.INVISIBLE, q.hintText.getVisibility());
+        q.optionYes.performClick();
+        q.submitText.performClick();
+        assertTrue(q.questionText.getText().toString().startsWith("2/3"));
+        q.hintText.performClick();
+        assertTrue(q.questionText.getText().toString().startsWith("1/3"));
+        assertTrue(q.optionYes.isChecked());
+        q.submitText.performClick();
+        q.optionNo.performClick();
+        q.submitText.performClick();
+        q.optionYes.performClick();
+        assertEquals("提交", q.submitText.getText().toString());
+        q.submitText.performClick();
+        assertTrue(AppHost.idleUntil(() -> shadowOf(step).peekNextStartedActivity() != null));
+        RiskEvaluationResultActivity result = (RiskEvaluationResultActivity) AppHost.next(step);
+        assertEquals("高风险", result.getBinding().levelText.getText().toString());
+
+        tiles.findViewHolderForAdapterPosition(4).itemView.performClick();
+        assertTrue(AppHost.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null));
+        assertTrue(AppHost.next(main) instanceof RiskEvaluationResultActivity);
     }
 
     private static TextView textView(View root, String text) {
