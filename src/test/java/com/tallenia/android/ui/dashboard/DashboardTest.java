@@ -128,7 +128,7 @@ public class DashboardTest {
         FragmentDashboardBinding b = dashboard(openMain());
         assertEquals("42000", ((FragmentDashboardBindingImpl) b).allOwingText.getText().toString());
         assertEquals("协商还款服务已开通，专属顾问一对一服务", b.tvDashboardMsg.text);
-        assertEquals("张顾问", b.nickNameText.getText().toString());
+        assertEquals(UserSession.INSTANCE.getUser().getPlan_info().getNick_name(), b.nickNameText.getText().toString());
         assertEquals(8, b.rcvDashboardBusiness.getAdapter().getItemCount());
         assertEquals(1, b.rcvDebtMine.getAdapter().getItemCount());
         assertEquals(1, b.rcvPlanMine.getRecycleView().getAdapter().getItemCount());
