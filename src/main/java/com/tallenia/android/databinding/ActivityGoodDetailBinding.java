@@ -17,7 +17,7 @@ import com.tallenia.android.model.GoodInfoModel;
 
 /**
  * Base binding of the good detail screen: the good and the customer panel with its two contact
- * buttons (btnPlan copies the WeChat id, btnContact calls).
+ * buttons (btnPlan calls, btnContact copies the WeChat id).
  */
 public abstract class ActivityGoodDetailBinding extends ViewDataBinding {
 

@@ -23,7 +23,7 @@ class CaseDetailHandler(private val activity: UserCaseDetailActivity): (Any?) ->
             RecyclerBinder.bindGrid(activity, activity.binding.attachmentList, it, 2)
         }
 
-        // The comment list is always bound, and res is passed even when it is null.
+        // The comment list is always bound; a missing res shows as an empty list.
         RecyclerBinder.bindVertical(activity, activity.binding.commentList,
             CaseDetailResultAdapter(activity, any.res ?: mutableListOf())
         )

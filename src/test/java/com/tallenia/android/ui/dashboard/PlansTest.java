@@ -98,6 +98,8 @@ public class PlansTest {
         assertEquals(CreateCommonOrderActivity.class.getName(), create.getComponent().getClassName());
 
         finishedPlan(mobile);
+        // The first refresh's closing animation ends before the next pull can start.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         plans.getBinding().refreshLayout.autoRefresh();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(AppHost.idleUntil(() -> rows(plans.getBinding().planList).getChildCount() == 1));
