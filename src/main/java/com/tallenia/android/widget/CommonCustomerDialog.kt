@@ -48,7 +48,7 @@ class CommonCustomerDialog(
 		// and phone lines.
 		val planInfo = UserSession.user?.plan_info
 
-		val avatarImage: ImageView = findViewById(R.id.iv_customer_head)
+		val avatarImage: ImageView = findViewById(R.id.iv_head)
 		val txtUserInfo: TextView = findViewById(R.id.tv_dialog_content)
 
 		var viewInfo = "嗨，你好！\n"
