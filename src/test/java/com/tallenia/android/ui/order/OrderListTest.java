@@ -87,6 +87,7 @@ public class OrderListTest {
         String id = OrderHost.planOrder("30000").get("pay_id").getAsString();
         OrderCommonListActivity list = openList(1);
         assertTrue(settle(() -> rows(list) == 1));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // a user reads the list before tapping (the pull-down has settled)
         RecyclerView rv = shown(list).getBinding().recyclerView.getRecycleView();
         rv.getChildAt(0).findViewById(R.id.btn_order_cancel).performClick();
         list.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
