@@ -9,6 +9,16 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.provider.Settings;
 import backend.BackendServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -57,5 +67,33 @@ public final class AppHost {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** POSTs a form (name, value, name, value ...) to the backend stand-in at baseUrl; answers its envelope. */
+    public static JsonObject post(String baseUrl, String path, String... form) {
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i < form.length; i += 2) {
+            body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], StandardCharsets.UTF_8));
+        }
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(baseUrl + path.replaceFirst("^/", "")).openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) { out.write(body.toString().getBytes(StandardCharsets.UTF_8)); }
+            try (InputStream in = c.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Logs the mobile in through the code login on that server (extra form fields added); answers the user it returned. */
+    public static JsonObject logIn(BackendServer server, String mobile, String... extra) {
+        post(server.baseUrl(), "get_login_code", "mobile", mobile);
+        String[] form = {"phone_num", mobile, "code", server.loginCode(mobile)};
+        String[] all = java.util.Arrays.copyOf(form, form.length + extra.length);
+        System.arraycopy(extra, 0, all, form.length, extra.length);
+        return post(server.baseUrl(), "login", all).getAsJsonObject("data");
     }
 }

@@ -20,12 +20,6 @@ import com.tallenia.android.ui.hot.HotFragment;
 import com.tallenia.android.ui.main.MainActivity;
 import com.tallenia.android.ui.order.CreateOrderDesActivity;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -55,29 +49,16 @@ public class DashboardTest {
     }
 
     /** A form POST to the stand-in, answering its envelope's data. */
-    public static JsonObject post(String baseUrl, String path, String... form) throws IOException {
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i < form.length; i += 2) {
-            body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(baseUrl + path.substring(1)).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            JsonObject env = com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            assertEquals(env.toString(), 0, env.get("code").getAsInt());
-            return env.getAsJsonObject("data");
-        }
+    public static JsonObject post(String baseUrl, String path, String... form) {
+        JsonObject env = AppHost.post(baseUrl, path, form);
+        assertEquals(env.toString(), 0, env.get("code").getAsInt());
+        return env.getAsJsonObject("data");
     }
 
     /** Logs a new user in on the given server; answers the token. */
     public static String logIn(BackendServer server) throws IOException {
         String mobile = String.format("1390000%04d", ++mobiles);
-        post(server.baseUrl(), "/get_login_code", "mobile", mobile);
-        JsonObject user = post(server.baseUrl(), "/login", "mobile", mobile, "code", server.loginCode(mobile));
+        JsonObject user = AppHost.logIn(server, mobile);
         UserSession.INSTANCE.setUser(json.JsonParser.INSTANCE.fromJson(UserModel.class, user.toString()));
         return user.get("token").getAsString();
     }

@@ -26,10 +26,6 @@ import com.tallenia.android.ui.common.MaterialDetailActivity;
 import com.tallenia.android.ui.common.OrderPayActivity;
 import com.tallenia.android.ui.common.UserCaseDetailActivity;
 import java.io.File;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import json.JsonParser;
@@ -52,21 +48,15 @@ public class OpenedFromDashboardTest {
 
     /** Logs a user in through the backend's code login and keeps it in the session. */
     static void login(String mobile) throws Exception {
-        post("get_login_code", "mobile=" + mobile);
-        JsonObject data = post("login", "phone_num=" + mobile + "&code=" + AppHost.backend.loginCode(mobile));
+        JsonObject data = AppHost.logIn(AppHost.backend, mobile);
         UserSession.INSTANCE.setUser(JsonParser.INSTANCE.fromJson(UserModel.class, data.toString()));
     }
 
-    static JsonObject post(String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.backend.baseUrl() + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) { out.write(form.getBytes(StandardCharsets.UTF_8)); }
-        try (InputStream in = c.getInputStream()) {
-            JsonObject body = com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            assertEquals(body.toString(), 0, body.get("code").getAsInt());
-            return body.get("data").isJsonObject() ? body.getAsJsonObject("data") : new JsonObject();
-        }
+    /** A form "a=b&c=d" to the stand-in; answers its envelope's data, code 0 expected. */
+    static JsonObject post(String path, String form) {
+        JsonObject body = AppHost.post(AppHost.backend.baseUrl(), path, form.split("[&=]", -1));
+        assertEquals(body.toString(), 0, body.get("code").getAsInt());
+        return body.get("data").isJsonObject() ? body.getAsJsonObject("data") : new JsonObject();
     }
 
     static <T extends View> T find(View root, Class<T> type) {

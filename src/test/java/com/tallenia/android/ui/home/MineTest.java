@@ -182,9 +182,7 @@ public class MineTest {
         popupView(settings, R.id.btn_dialog_ok).performClick();
         assertTrue(AppHost.idleUntil(settings::isFinishing));
         assertTrue(AppHost.next(settings) instanceof LoginPhoneActivity);
-        post("/get_login_code", "mobile", mobile);
-        String newId = post("/login", "phone_num", mobile, "code", AppHost.backend.loginCode(mobile))
-                .getAsJsonObject("data").get("id").getAsString();
+        String newId = AppHost.logIn(AppHost.backend, mobile).get("id").getAsString();
         assertNotEquals(oldId, newId);
     }
 

@@ -17,11 +17,6 @@ import com.tallenia.android.dev.AppHost;
 import com.tallenia.android.ui.main.MainActivity;
 import com.tallenia.android.ui.order.CreateCommonOrderActivity;
 import com.tallenia.android.widget.MyRecycleView;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -46,25 +41,14 @@ public class ScheduleTest {
         AppContext.INSTANCE.getPreferences().edit().clear().putBoolean("system_config_show_customer", true).commit();
     }
 
-    public static JsonObject post(String path, String... kv) throws Exception {
-        StringBuilder form = new StringBuilder();
-        for (int i = 0; i < kv.length; i += 2) {
-            form.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.backend.baseUrl() + path.replaceFirst("^/", "")).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) { out.write(form.toString().getBytes(StandardCharsets.UTF_8)); }
-        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    public static JsonObject post(String path, String... kv) {
+        return AppHost.post(AppHost.backend.baseUrl(), path, kv);
     }
 
     /** Logs a new user in through the backend as the login screen would; returns the mobile. */
     public static String loggedInUser() throws Exception {
         String mobile = "1370000" + NEXT.incrementAndGet();
-        post("/get_login_code", "mobile", mobile);
-        JsonObject user = post("/login", "phone_num", mobile, "code", AppHost.backend.loginCode(mobile), "name", "张三")
-                .getAsJsonObject("data");
+        JsonObject user = AppHost.logIn(AppHost.backend, mobile, "name", "张三");
         AppContext.INSTANCE.getPreferences().edit().putString("system_config_user_model", user.toString()).commit();
         return mobile;
     }
