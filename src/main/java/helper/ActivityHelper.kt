@@ -28,8 +28,6 @@ object ActivityHelper {
         else Toast.makeText(activity, R.string.error_no_wechat, Toast.LENGTH_SHORT).show()
     }
 
-    fun open(activity: Activity, customer: CustomerModel, mode: Int) = openCustomer(activity, customer, mode)
-
     /** Asks the main screen (which observes this key) to show the contact-us dialog. */
     fun openHome(context: Context) {
         LiveEventBus.get<Boolean>("LIVE_EVENTS_CONTACT_CUSTOMER").post(true)

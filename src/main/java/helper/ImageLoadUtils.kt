@@ -11,8 +11,6 @@ object ImageLoadUtils {
         Glide.with(context).load(url).into(imageView)
     }
 
-    fun loadUrl(context: Context, imageView: ImageView, url: String?) = load(context, imageView, url)
-
     fun loadResource(context: Context, imageView: ImageView, @DrawableRes resId: Int) {
         Glide.with(context).load(resId).into(imageView)
     }

@@ -15,7 +15,7 @@ class b_2(private val kind: Int, private val target: Any, private val payload: A
     override fun onClick(v: View) {
         when (kind) {
             3 -> (payload as AdapterQueryToolBinding).material?.file_url?.let { CommonWebActivity.start(v.context, it) }
-            else -> ActivityHelper.open(target as GoodDetailActivity, payload as CustomerModel, 0)
+            else -> ActivityHelper.openCustomer(target as GoodDetailActivity, payload as CustomerModel, 0)
         }
     }
 }

@@ -50,7 +50,7 @@ class MultiActionClickListener(
             }
             // 创建订单成功打开客户
             3 -> {
-                ActivityHelper.open(
+                ActivityHelper.openCustomer(
                     target as CreateOrderSuccessActivity,
                     (payload as CustomerModel?)!!,
                     1
@@ -58,7 +58,7 @@ class MultiActionClickListener(
             }
             // 订单详情打开客户
             else -> {
-                ActivityHelper.open(
+                ActivityHelper.openCustomer(
                     target as OrderDetailActivity,
                     (payload as CustomerModel?)!!,
                     1

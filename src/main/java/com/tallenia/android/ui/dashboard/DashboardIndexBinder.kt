@@ -162,7 +162,7 @@ class DashboardIndexBinder(private val fragment: DashboardFragment) : (Dashboard
                 fragment.binding.viewAdBannerLocation1.visibility = View.VISIBLE
                 fragment.binding.viewAdBannerLocation1.setTag(R.id.adv_index, advIndexTop)
                 fragment.binding.viewAdBannerLocation1.setOnClickListener(SwitchClickListener(4, fragment, advIndexTop))
-                ImageLoadUtils.loadUrl(fragment.requireContext(), fragment.binding.ivAdBannerLocation1, advIndexTop.adv_banner)
+                ImageLoadUtils.load(fragment.requireContext(), fragment.binding.ivAdBannerLocation1, advIndexTop.adv_banner)
             } else {
                 fragment.binding.viewAdBannerLocation1.visibility = View.GONE
             }
@@ -170,7 +170,7 @@ class DashboardIndexBinder(private val fragment: DashboardFragment) : (Dashboard
             if (advIndexSmall1 != null) {
                 fragment.binding.viewAdBannerLocation2.visibility = View.VISIBLE
                 fragment.binding.viewAdBannerLocation2.setOnClickListener(SwitchClickListener(4, fragment, advIndexSmall1))
-                ImageLoadUtils.loadUrl(fragment.requireContext(), fragment.binding.ivAdBannerLocation2, advIndexSmall1.adv_banner)
+                ImageLoadUtils.load(fragment.requireContext(), fragment.binding.ivAdBannerLocation2, advIndexSmall1.adv_banner)
             } else {
                 fragment.binding.viewAdBannerLocation2.visibility = View.GONE
             }
