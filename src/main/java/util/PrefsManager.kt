@@ -1,9 +1,12 @@
 package util
 
+import android.content.Context
 import android.content.SharedPreferences
+import com.tallenia.android.application.MyApplications
 
-class PrefsManager private constructor() {
-    val prefs: SharedPreferences = AppContext.preferences
+/** A store of its own, apart from AppContext's: it holds guide_finish, which a session expiry keeps. */
+class PrefsManager private constructor(private val app: Context) {
+    val prefs: SharedPreferences = app.getSharedPreferences("prefs_manager", Context.MODE_PRIVATE)
     val editor: SharedPreferences.Editor = prefs.edit()
 
     companion object {
@@ -11,7 +14,8 @@ class PrefsManager private constructor() {
 
         @JvmStatic
         @Synchronized
-        fun getInstance(): PrefsManager = instance?.takeIf { it.prefs === AppContext.preferences }
-            ?: PrefsManager().also { instance = it }
+        fun getInstance(): PrefsManager = MyApplications.instance!!.let { app ->
+            instance?.takeIf { it.app === app } ?: PrefsManager(app).also { instance = it }
+        }
     }
 }

@@ -602,6 +602,7 @@ public final class R {
 
     public static final class layout {
         public static final int dialog_order_cancel = 2131559200;
+        public static final int activity_plan_detail_service = 2131559201;
         public static final int actionbar_layout = 2131558445;
         public static final int activity_about_us = 2131558446;
         public static final int activity_article_list = 2131558447;

@@ -26,7 +26,7 @@ class DashboardClickListener(private val target: Any, private val kind: Int) : V
         when (kind) {
             0 -> {
                 val fragment = target as DashboardFragment
-                fragment.binding.customer?.let { ActivityHelper.openCustomer(fragment.requireActivity(), it, 1) }
+                fragment.binding.customer?.let { ActivityHelper.openCustomer(fragment.requireActivity(), it, 0) }
             }
             2 -> {
                 val activity = target as DiscussHotDetailActivity

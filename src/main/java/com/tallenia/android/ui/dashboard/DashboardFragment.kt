@@ -75,7 +75,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>(), View.OnClick
      * The customer card's phone button: calls the advisor.
      */
     fun clickMyPlan() {
-        binding.customer?.let { ActivityHelper.openCustomer(requireActivity(), it, 0) }
+        binding.customer?.let { ActivityHelper.openCustomer(requireActivity(), it, 1) }
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.tallenia.android.ui.hot
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.ViewModelProvider
 import com.tallenia.android.R
 import com.tallenia.android.adapter.DiscussHotDetailAdapter
@@ -10,6 +11,7 @@ import com.tallenia.android.databinding.ActivityDiscussHotMoreBinding
 import com.tallenia.android.framework.vm.HotDiscussViewModel
 import com.tallenia.android.model.CommonListModel
 import com.tallenia.android.model.DiscussHotCommentModel
+import com.tallenia.android.ui.home.ActionObserver
 import com.tallenia.android.utils.recyclerview.SpacesItemDecoration
 import recycler.RecyclerBinder
 
@@ -28,6 +30,13 @@ class DiscussHotMoreActivity : BaseActivity<ActivityDiscussHotMoreBinding>() {
     override fun initView() {
         binding.titleView.setOnClickListener {
             finish()
+        }
+        // The keyboard's send key posts the comment.
+        binding.inputEdit.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId != EditorInfo.IME_ACTION_SEND) return@setOnEditorActionListener false
+            viewModel.postHotDiscuss(commonId!!, commonType!!, binding.inputEdit.text.toString())
+                .observe(this, ActionObserver(this, 1))
+            true
         }
     }
 

@@ -1,6 +1,18 @@
 package com.tallenia.android.ui.order
 
-import androidx.appcompat.app.AppCompatActivity
+import android.view.View
+import com.tallenia.android.base.BaseActivity
+import com.tallenia.android.databinding.ActivityPlanDetailServiceBinding
 
-/** Opened by the plan result screen's service button; the app's sources hold no content for it. */
-class PlanDetailServiceActivity : AppCompatActivity()
+/** Opened by the plan result screen's service button for a paid plan: the service note, an image. */
+class PlanDetailServiceActivity : BaseActivity<ActivityPlanDetailServiceBinding>() {
+
+    override fun createContentView(): View {
+        binding = ActivityPlanDetailServiceBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    override fun initData() {
+        setTitleText(text = "服务说明")
+    }
+}

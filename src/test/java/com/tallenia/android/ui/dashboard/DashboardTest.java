@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.view.View;
 import androidx.fragment.app.Fragment;
@@ -14,11 +15,14 @@ import com.tallenia.android.R;
 import com.tallenia.android.databinding.FragmentDashboardBinding;
 import com.tallenia.android.databinding.FragmentDashboardBindingImpl;
 import com.tallenia.android.dev.AppHost;
+import com.tallenia.android.model.CustomerModel;
 import com.tallenia.android.model.UserModel;
 import com.tallenia.android.ui.common.CommonWebActivity;
+import com.tallenia.android.ui.home.HomeFragment;
 import com.tallenia.android.ui.hot.HotFragment;
 import com.tallenia.android.ui.main.MainActivity;
 import com.tallenia.android.ui.order.CreateOrderDesActivity;
+import com.tallenia.android.ui.schedule.ScheduleFragment;
 import java.io.IOException;
 import org.junit.After;
 import org.junit.Before;
@@ -120,15 +124,33 @@ public class DashboardTest {
     }
 
     @Test
-    public void switchingTabsShowsEachTabsScreen() throws IOException {
+    public void eachTabIsFoundByItsWordAndOpensItsScreen() throws IOException {
         logInWithDebt(AppHost.backend);
         MainActivity main = openMain();
-        main.getBinding().navView.setSelectedItemId(R.id.navigation_hot);
-        ShadowLooper.idleMainLooper();
+        View tabs = main.getBinding().navView;
+        AppHost.tap(tabs, "热议");
         assertTrue(currentTab(main) instanceof HotFragment);
-        main.getBinding().navView.setSelectedItemId(R.id.navigation_dashboard);
-        ShadowLooper.idleMainLooper();
+        AppHost.tap(tabs, "进度");
+        assertTrue(currentTab(main) instanceof ScheduleFragment);
+        AppHost.tap(tabs, "我的");
+        assertTrue(currentTab(main) instanceof HomeFragment);
+        AppHost.tap(tabs, "首页");
         assertTrue(currentTab(main) instanceof DashboardFragment);
+    }
+
+    @Test
+    public void theAdvisorCardsCopyButtonCopiesTheWechatIdAndItsPhoneButtonDials() throws IOException {
+        logInWithDebt(AppHost.backend);
+        MainActivity main = openMain();
+        CustomerModel advisor = UserSession.INSTANCE.getUser().getPlan_info();
+        View card = dashboard(main).getRoot();
+        AppHost.tap(card, "复制微信");
+        ClipboardManager clipboard = main.getSystemService(ClipboardManager.class);
+        assertEquals(advisor.getQy_wx(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        AppHost.tap(card, "拨打电话");
+        Intent dial = started(main);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + advisor.getQy_mobile(), dial.getDataString());
     }
 
     @Test
@@ -191,10 +213,8 @@ public class DashboardTest {
         MainActivity main = openMain();
         server.stop();
 
-        main.getBinding().navView.setSelectedItemId(R.id.navigation_hot);
-        ShadowLooper.idleMainLooper();
-        main.getBinding().navView.setSelectedItemId(R.id.navigation_dashboard);
-        ShadowLooper.idleMainLooper();
+        AppHost.tap(main.getBinding().navView, "热议");
+        AppHost.tap(main.getBinding().navView, "首页");
         assertTrue(AppHost.idleUntil(() -> dashboard(main) != null
                 && "42000".equals(((FragmentDashboardBindingImpl) dashboard(main)).allOwingText.getText().toString())));
         assertEquals(8, dashboard(main).rcvDashboardBusiness.getAdapter().getItemCount());

@@ -88,8 +88,7 @@ public class MineTest {
         AppHost.backend.finalizePlan(planOrder(true));
         planOrder(false);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.getBinding().navView.setSelectedItemId(R.id.navigation_home);
-        ShadowLooper.idleMainLooper();
+        AppHost.tap(main.getBinding().navView, "我的");
         FragmentHomeBinding home = find(main.getSupportFragmentManager(), HomeFragment.class).getBinding();
         assertTrue(AppHost.idleUntil(() -> home.proPlanPager.getRecycleView().getAdapter() != null));
         assertEquals(mobile.substring(0, 3) + "****" + mobile.substring(7), home.mobileText.getText().toString());

@@ -11,6 +11,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,8 +57,7 @@ public class HotTest {
 
     private static HotFragment hotTab() {
         MainActivity main = openMain();
-        main.getBinding().navView.setSelectedItemId(R.id.navigation_hot);
-        ShadowLooper.idleMainLooper();
+        AppHost.tap(main.getBinding().navView, "热议");
         HotFragment hot = (HotFragment) currentTab(main);
         assertTrue(AppHost.idleUntil(() -> hot.getBinding().recyclerView.getAdapter() != null));
         return hot;
@@ -141,6 +142,24 @@ public class HotTest {
         String all = String.join("", rows(more.getBinding().recyclerView));
         assertTrue(all, all.contains("先等平台联系再说"));
         assertFalse(all.contains("主动联系能争取分期"));
+    }
+
+    @Test
+    public void theUsersSidesMoreCommentsSendTheInputOnTheSendKeyAndRefuseAnEmptyOne() {
+        DiscussHotDetailActivity detail = openTopic(0, true);
+        detail.getBinding().moreButton.performClick();
+        DiscussHotMoreActivity more = (DiscussHotMoreActivity) AppHost.next(detail);
+        EditText input = more.getBinding().inputEdit;
+        assertEquals(View.VISIBLE, more.getBinding().bottomBar.getVisibility());
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        assertTrue(AppHost.idleUntil(() -> "评论内容不能为空".equals(ShadowToast.getTextOfLatestToast())));
+        input.setText("协商时要准备好收入证明");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        assertTrue(AppHost.idleUntil(() -> input.getText().length() == 0));
+        assertTrue(texts(more.getWindow().getDecorView()).contains("评论已提交"));
+
+        DiscussHotDetailActivity again = openTopic(0, true);
+        assertTrue(rows(again.getBinding().commentRecycler).get(0).contains("协商时要准备好收入证明"));
     }
 
     @Test

@@ -23,6 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import session.UserSession;
 import util.AppContext;
+import util.PrefsManager;
 
 /** The start: guide, agreement dialog, consent or refusal, and the screen that follows. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +52,7 @@ public class StartTest {
     }
 
     private static ActivityController<SplashActivity> splashAfterGuide() {
-        AppContext.INSTANCE.getPreferences().edit().putBoolean("guide_finish", true).commit();
+        PrefsManager.getInstance().getPrefs().edit().putBoolean("guide_finish", true).commit();
         return Robolectric.buildActivity(SplashActivity.class).setup();
     }
 
@@ -74,7 +75,7 @@ public class StartTest {
         dragLeft(pager);
         ShadowLooper.idleMainLooper();
         assertTrue(guide.isFinishing());
-        assertTrue(AppContext.INSTANCE.getPreferences().getBoolean("guide_finish", false));
+        assertTrue(PrefsManager.getInstance().getPrefs().getBoolean("guide_finish", false));
 
         splash.pause().stop().restart().start().resume();
         assertNotNull(agreementView(splash.get(), R.id.btn_agreement_agree));

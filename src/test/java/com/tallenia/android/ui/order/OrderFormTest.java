@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.lifecycle.MutableLiveData;
@@ -42,26 +41,13 @@ public class OrderFormTest {
     /** The view showing exactly this text in the activity's window (its popups included), or null. */
     static View withText(Activity activity, String text) {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); // lets bindings and layout run
-        return find(activity.getWindow().getDecorView(), text);
+        return AppHost.withText(activity.getWindow().getDecorView(), text);
     }
 
     /** Taps the view showing this text, or the row holding it, as a finger would. */
     static void tap(Activity activity, String text) {
-        View v = withText(activity, text);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        AppHost.tap(activity.getWindow().getDecorView(), text);
     }
 
     private static void type(Activity a, int id, String text) {
@@ -84,6 +70,7 @@ public class OrderFormTest {
     public void thePlanFormWithItsPickersSubmitsAndTheResultShowsThePlanAndItsAmount() {
         CreateCommonOrderActivity form = open(CreateCommonOrderActivity.class, "0");
         tap(form, "我已知晓");
+        tap(form, "信用卡");
         // the platform picker
         form.findViewById(R.id.btn_select_platform).performClick();
         SearchPlatformActivity search = (SearchPlatformActivity) AppHost.next(form);
@@ -110,6 +97,7 @@ public class OrderFormTest {
         RecyclerView rows = result.findViewById(R.id.rcv_order_success_info);
         assertEquals(7, rows.getAdapter().getItemCount());
         assertNotNull(withText(result, "48000"));
+        assertNotNull(withText(result, "信用卡")); // its 负债类型
         rows.scrollToPosition(4);
         assertNotNull(withText(result, "24期"));
     }

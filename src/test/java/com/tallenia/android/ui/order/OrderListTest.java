@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tallenia.android.R;
 import com.tallenia.android.dev.AppHost;
 import java.util.concurrent.TimeUnit;
@@ -65,10 +67,14 @@ public class OrderListTest {
         for (int i = 0; i < 21; i++) OrderHost.planOrder(String.valueOf(10000 + i));
         OrderCommonListActivity list = openList(1);
         assertTrue(settle(() -> rows(list) == 20));
-        // what the refresh layout calls when the user pulls up at the end of the list
-        shown(list).onLoadMore(shown(list).getBinding().refreshLayout);
-        assertTrue(settle(() -> rows(list) == 21));
+        // the user pulls up at the end of the list, then pulls down again
+        SmartRefreshLayout refresh = shown(list).getBinding().refreshLayout;
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(refresh.autoLoadMore());
+        assertTrue(settle(() -> rows(list) == 21 && refresh.getState() == RefreshState.None));
         assertTrue(AppHost.backend.requests().contains("open.html#user.wyfw_order_list"));
+        assertTrue(refresh.autoRefresh());
+        assertTrue(settle(() -> rows(list) == 20));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.tallenia.android.ui.schedule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -12,8 +13,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.tallenia.android.R;
 import com.tallenia.android.dev.AppHost;
+import com.tallenia.android.ui.dashboard.DashboardTest;
+import com.tallenia.android.ui.main.LoginPhoneActivity;
 import com.tallenia.android.ui.main.MainActivity;
 import com.tallenia.android.ui.order.CreateCommonOrderActivity;
 import com.tallenia.android.widget.MyRecycleView;
@@ -25,9 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import session.UserSession;
 import util.AppContext;
+import util.PrefsManager;
 
 /** The schedule tab (the user's projects) and a project's negotiation log. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,8 +80,7 @@ public class ScheduleTest {
     }
 
     public static ScheduleFragment scheduleTab(MainActivity main) {
-        main.getBinding().navView.setSelectedItemId(R.id.navigation_schedule);
-        ShadowLooper.idleMainLooper();
+        AppHost.tap(main.getBinding().navView, "进度");
         return find(main.getSupportFragmentManager(), ScheduleFragment.class);
     }
 
@@ -130,7 +131,7 @@ public class ScheduleTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MyRecycleView list = scheduleTab(main).getBinding().recyclerView;
         assertTrue(AppHost.idleUntil(() -> list.getRecycleView().getAdapter() != null));
-        rows(list).getChildAt(0).findViewById(R.id.second_text_view).performClick();
+        AppHost.tap(rows(list).getChildAt(0), "洽谈记录");
         Activity next = AppHost.next(main);
         assertTrue(next instanceof NegotiationLogActivity);
         MyRecycleView logs = ((NegotiationLogActivity) next).getBinding().logList;
@@ -147,5 +148,22 @@ public class ScheduleTest {
         assertTrue(AppHost.idleUntil(() -> logs.getBinding().footerLayout.getVisibility() == View.VISIBLE));
         assertEquals("暂无洽谈记录", logs.getBinding().secondText.getText().toString());
         assertEquals(0, logs.getRecycleView().getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anExpiredSessionSeenByTheTabReturnsToLoginKeepingConsentAndTheSavedForm() throws Exception {
+        String mobile = loggedInUser();
+        PrefsManager.getInstance().getPrefs().edit().putBoolean("guide_finish", true).commit();
+        AppContext.INSTANCE.getPreferences().edit().putBoolean("system_config_agreement_val", true)
+                .putString("system_config_user_phone", mobile).commit();
+        MainActivity main = DashboardTest.openMain();
+        post("/logout", "token", token());
+        AppHost.tap(main.getBinding().navView, "进度");
+        assertTrue(AppHost.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null));
+        LoginPhoneActivity login = (LoginPhoneActivity) AppHost.next(main);
+        assertEquals(mobile, login.getBinding().edtUserPhone.getText().toString());
+        assertEquals("", AppContext.INSTANCE.getPreferences().getString("system_config_user_model", null));
+        assertTrue(AppContext.INSTANCE.getPreferences().getBoolean("system_config_agreement_val", false));
+        assertTrue(PrefsManager.getInstance().getPrefs().getBoolean("guide_finish", false));
     }
 }
