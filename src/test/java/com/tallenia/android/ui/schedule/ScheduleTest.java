@@ -158,7 +158,7 @@ public class ScheduleTest {
                 .putString("system_config_user_phone", mobile).commit();
         MainActivity main = DashboardTest.openMain();
         post("/logout", "token", token());
-        AppHost.tap(main.getBinding().navView, "进度");
+        scheduleTab(main);
         assertTrue(AppHost.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null));
         LoginPhoneActivity login = (LoginPhoneActivity) AppHost.next(main);
         assertEquals(mobile, login.getBinding().edtUserPhone.getText().toString());
