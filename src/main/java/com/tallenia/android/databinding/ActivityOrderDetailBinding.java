@@ -17,7 +17,7 @@ import com.tallenia.android.model.OrderDetailModel;
 
 /**
  * Base binding of the order detail screen: the order, the customer panel with its two contact
- * buttons (detailView copies the WeChat id, rootLayout calls) and the cancel and pay buttons.
+ * buttons (rootLayout copies the WeChat id, detailView calls) and the cancel and pay buttons.
  */
 public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
 
@@ -48,8 +48,8 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
     @Bindable
     public CustomerModel mCustomer;
 
-    protected ActivityOrderDetailBinding(Object _bindingComponent, View _root, TextView detailView,
-            TextView rootLayout, TextView btnOrderCancel, TextView btnOrderPay,
+    protected ActivityOrderDetailBinding(Object _bindingComponent, View _root, TextView rootLayout,
+            TextView detailView, TextView btnOrderCancel, TextView btnOrderPay,
             ImageView avatarImageView, ImageView coverImageView, TextView nickNameView) {
         super(_bindingComponent, _root, 0);
         this.detailView = detailView;

@@ -80,8 +80,8 @@ class CreateOrderSuccessActivity : BaseActivity<ActivityCreateOrderSuccessBindin
         }
         // The advisor card: the head opens the user's advisor, the buttons copy the WeChat id or dial.
         findViewById<View>(R.id.iv_customer_head).setOnClickListener(DialogActionClickListener(this, 7))
-        findViewById<View>(R.id.btn_customer_copy_wx).setOnClickListener(MultiActionClickListener(3, this, customerModel))
-        findViewById<View>(R.id.btn_customer_phone).setOnClickListener(SwitchClickListener(6, this, customerModel))
+        findViewById<View>(R.id.btn_customer_phone).setOnClickListener(MultiActionClickListener(3, this, customerModel))
+        findViewById<View>(R.id.btn_customer_copy_wx).setOnClickListener(SwitchClickListener(6, this, customerModel))
         leftText?.text = "服务说明"
         leftText?.visibility = View.VISIBLE
     }

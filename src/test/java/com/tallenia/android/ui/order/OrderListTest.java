@@ -2,7 +2,12 @@ package com.tallenia.android.ui.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -11,8 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.google.gson.JsonObject;
 import com.tallenia.android.R;
 import com.tallenia.android.dev.AppHost;
+import com.tallenia.android.model.CustomerModel;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
@@ -23,8 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import session.UserSession;
 
-/** My orders by state with paging, an order's detail, cancelling an unpaid order. */
+/** My orders by state with paging, an order's detail, cancelling an unpaid order, the advisor buttons of the plan result and the order detail. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListTest {
 
@@ -101,5 +109,36 @@ public class OrderListTest {
         assertEquals("cancelled", AppHost.backend.orderStatus(id));
         ((ViewPager) list.findViewById(R.id.vp_orders)).setCurrentItem(4);
         assertTrue(settle(() -> rows(list) == 1));
+    }
+
+    /** 复制微信 copies the advisor's WeChat id and dials nothing; 拨打电话 dials the advisor and copies nothing. */
+    private static void assertAdvisorButtons(Activity screen, CustomerModel advisor) {
+        ClipboardManager clipboard = screen.getSystemService(ClipboardManager.class);
+        while (shadowOf(screen).getNextStartedActivity() != null) { } // what the screen started before
+        OrderFormTest.tap(screen, "复制微信");
+        assertEquals(advisor.getQy_wx(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        clipboard.setPrimaryClip(ClipData.newPlainText("other", "other"));
+        OrderFormTest.tap(screen, "拨打电话");
+        Intent dial = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + advisor.getQy_mobile(), dial.getDataString());
+        assertEquals("other", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void thePlanResultsAndTheOrderDetailsAdvisorButtonsCopyTheWechatIdAndDial() {
+        JsonObject plan = OrderHost.planOrder("30000");
+        CustomerModel advisor = UserSession.INSTANCE.getUser().getPlan_info();
+        Intent result = new Intent(RuntimeEnvironment.getApplication(), CreateOrderSuccessActivity.class)
+                .putExtra("EXTRA_COMMON_MODEL", plan.toString()).putExtra("EXTRA_SHOW_PAY", true);
+        assertAdvisorButtons(Robolectric.buildActivity(CreateOrderSuccessActivity.class, result).setup().get(), advisor);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
+                .putExtra("EXTRA_COMMON_ID", plan.get("pay_id").getAsString());
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
+        TextView title = detail.getWindow().getDecorView().findViewById(R.id.bar_text);
+        assertTrue(settle(() -> "待支付".contentEquals(title.getText())));
+        assertAdvisorButtons(detail, advisor);
     }
 }
