@@ -1,9 +1,13 @@
 package com.tallenia.android.dev;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -14,6 +18,7 @@ import android.widget.TextView;
 import backend.BackendServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.tallenia.android.model.CustomerModel;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -120,5 +125,20 @@ public final class AppHost {
         String[] all = java.util.Arrays.copyOf(form, form.length + extra.length);
         System.arraycopy(extra, 0, all, form.length, extra.length);
         return post(server.baseUrl(), "login", all).getAsJsonObject("data");
+    }
+
+    /** 复制微信 copies the advisor's WeChat id and dials nothing; 拨打电话 dials the advisor and copies nothing. */
+    public static void assertAdvisorButtons(Activity screen, CustomerModel advisor) {
+        ClipboardManager clipboard = screen.getSystemService(ClipboardManager.class);
+        while (shadowOf(screen).getNextStartedActivity() != null) { } // what the screen started before
+        tap(screen.getWindow().getDecorView(), "复制微信");
+        assertEquals(advisor.getQy_wx(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        clipboard.setPrimaryClip(ClipData.newPlainText("other", "other"));
+        tap(screen.getWindow().getDecorView(), "拨打电话");
+        Intent dial = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + advisor.getQy_mobile(), dial.getDataString());
+        assertEquals("other", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ClipboardManager;
 import android.content.Intent;
 import android.view.View;
 import androidx.fragment.app.Fragment;
@@ -15,7 +14,6 @@ import com.tallenia.android.R;
 import com.tallenia.android.databinding.FragmentDashboardBinding;
 import com.tallenia.android.databinding.FragmentDashboardBindingImpl;
 import com.tallenia.android.dev.AppHost;
-import com.tallenia.android.model.CustomerModel;
 import com.tallenia.android.model.UserModel;
 import com.tallenia.android.ui.common.CommonWebActivity;
 import com.tallenia.android.ui.home.HomeFragment;
@@ -142,15 +140,7 @@ public class DashboardTest {
     public void theAdvisorCardsCopyButtonCopiesTheWechatIdAndItsPhoneButtonDials() throws IOException {
         logInWithDebt(AppHost.backend);
         MainActivity main = openMain();
-        CustomerModel advisor = UserSession.INSTANCE.getUser().getPlan_info();
-        View card = dashboard(main).getRoot();
-        AppHost.tap(card, "复制微信");
-        ClipboardManager clipboard = main.getSystemService(ClipboardManager.class);
-        assertEquals(advisor.getQy_wx(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        AppHost.tap(card, "拨打电话");
-        Intent dial = started(main);
-        assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:" + advisor.getQy_mobile(), dial.getDataString());
+        AppHost.assertAdvisorButtons(main, UserSession.INSTANCE.getUser().getPlan_info());
     }
 
     @Test

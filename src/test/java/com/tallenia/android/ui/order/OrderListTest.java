@@ -2,12 +2,7 @@ package com.tallenia.android.ui.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -56,6 +51,11 @@ public class OrderListTest {
         return Robolectric.buildActivity(OrderCommonListActivity.class, intent).setup().get();
     }
 
+    private static OrderDetailActivity openDetail(String id) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("EXTRA_COMMON_ID", id);
+        return Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
+    }
+
     /** The list of the tab now shown. */
     private static OrderCommonListFragment shown(OrderCommonListActivity list) {
         int current = ((ViewPager) list.findViewById(R.id.vp_orders)).getCurrentItem();
@@ -88,8 +88,7 @@ public class OrderListTest {
     @Test
     public void anOrdersDetailShowsItsStateAndTheUnpaidActions() {
         String id = OrderHost.planOrder("30000").get("pay_id").getAsString();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("EXTRA_COMMON_ID", id);
-        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
+        OrderDetailActivity detail = openDetail(id);
         assertTrue(settle(() -> detail.findViewById(R.id.btn_order_pay).getVisibility() == View.VISIBLE));
         assertEquals("待支付", ((TextView) detail.getWindow().getDecorView().findViewById(R.id.bar_text)).getText().toString());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_order_cancel).getVisibility());
@@ -111,34 +110,17 @@ public class OrderListTest {
         assertTrue(settle(() -> rows(list) == 1));
     }
 
-    /** 复制微信 copies the advisor's WeChat id and dials nothing; 拨打电话 dials the advisor and copies nothing. */
-    private static void assertAdvisorButtons(Activity screen, CustomerModel advisor) {
-        ClipboardManager clipboard = screen.getSystemService(ClipboardManager.class);
-        while (shadowOf(screen).getNextStartedActivity() != null) { } // what the screen started before
-        OrderFormTest.tap(screen, "复制微信");
-        assertEquals(advisor.getQy_wx(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertNull(shadowOf(screen).getNextStartedActivity());
-        clipboard.setPrimaryClip(ClipData.newPlainText("other", "other"));
-        OrderFormTest.tap(screen, "拨打电话");
-        Intent dial = shadowOf(screen).getNextStartedActivity();
-        assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:" + advisor.getQy_mobile(), dial.getDataString());
-        assertEquals("other", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-    }
-
     @Test
     public void thePlanResultsAndTheOrderDetailsAdvisorButtonsCopyTheWechatIdAndDial() {
         JsonObject plan = OrderHost.planOrder("30000");
         CustomerModel advisor = UserSession.INSTANCE.getUser().getPlan_info();
         Intent result = new Intent(RuntimeEnvironment.getApplication(), CreateOrderSuccessActivity.class)
                 .putExtra("EXTRA_COMMON_MODEL", plan.toString()).putExtra("EXTRA_SHOW_PAY", true);
-        assertAdvisorButtons(Robolectric.buildActivity(CreateOrderSuccessActivity.class, result).setup().get(), advisor);
+        AppHost.assertAdvisorButtons(Robolectric.buildActivity(CreateOrderSuccessActivity.class, result).setup().get(), advisor);
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
-                .putExtra("EXTRA_COMMON_ID", plan.get("pay_id").getAsString());
-        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
+        OrderDetailActivity detail = openDetail(plan.get("pay_id").getAsString());
         TextView title = detail.getWindow().getDecorView().findViewById(R.id.bar_text);
         assertTrue(settle(() -> "待支付".contentEquals(title.getText())));
-        assertAdvisorButtons(detail, advisor);
+        AppHost.assertAdvisorButtons(detail, advisor);
     }
 }
