@@ -24,22 +24,26 @@ class UploadRequestBody<T : OSSRequest>(val stream: InputStream, val length: Lon
         var contentLen: Long = 0
         // A stream shorter than length ends at -1, sending fewer bytes than contentLength()
         // declares.
-        while (uploaded < length) {
-            val segLen = 1024 * 2
-            contentLen = Math.min(length - uploaded, segLen.toLong())
-            val read = source.read(sink.buffer, contentLen)
-            if (read == -1L) {
-                break
+        try {
+            while (uploaded < length) {
+                val segLen = 1024 * 2
+                contentLen = Math.min(length - uploaded, segLen.toLong())
+                val read = source.read(sink.buffer, contentLen)
+                if (read == -1L) {
+                    break
+                }
+                uploaded += read
+                // Flushing each chunk keeps progress in step with bytes handed to the sink.
+                sink.flush()
+                if (listener != null && uploaded != 0L) {
+                    listener.onProgress(task, uploaded, length)
+                }
             }
-            uploaded += read
-            // Flushing each chunk keeps progress in step with bytes handed to the sink.
-            sink.flush()
-            if (listener != null && uploaded != 0L) {
-                listener.onProgress(task, uploaded, length)
-            }
+        } finally {
+            // Closing the source also closes stream, also when a read or flush fails, so this body
+            // can't be written a second time.
+            source.close()
         }
-        // Closing the source also closes stream, so this body can't be written a second time.
-        source.close()
     }
 
     @Throws(IOException::class)

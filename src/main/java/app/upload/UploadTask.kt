@@ -114,13 +114,15 @@ class UploadTask<T : OSSResult>(
                         // File.length() is 0 for a missing file too, so both cases fail before
                         // anything is sent.
                         if (uploadLen <= 0) {
+                            stream.close()
                             throw TaskException(0)
                         }
                     } else {
                         if (request.content != null) {
-                            // byte流
+                            // byte流; marked on the first try, so a retry sends it again from the start
                             stream = request.content
                             uploadLen = request.contentLength
+                            if (retryCount == 0) stream.mark(Int.MAX_VALUE) else stream.reset()
                         }
                     }
                     if (stream != null) {
