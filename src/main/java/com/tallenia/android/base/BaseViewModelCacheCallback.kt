@@ -17,7 +17,8 @@ class BaseViewModelCacheCallback(
             liveData.postValue(obj)
             success.invoke(obj)
         }
-        if (isCache) {
+        // LruCache takes no null value, so a null result is not cached.
+        if (isCache && obj != null) {
             (viewModel.cache.put(cacheKey!!, obj))
         }
     }
