@@ -13,6 +13,7 @@ import org.json.JSONObject
 import session.UserSession
 import util.AppContext
 import java.io.IOException
+import java.net.URLEncoder
 import java.util.HashMap
 
 //公共参数拦截器
@@ -23,8 +24,8 @@ class ParamsInterceptor : Interceptor {
      */
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        //公共参数
-        val params = commonParams
+        //公共参数; a copy taken under putCommonParam's lock, as other requests may be adding to it
+        val params = synchronized(Companion) { commonParams?.let { HashMap(it) } }
         if (params != null) {
             // With no user in session, restores it from the cached JSON in preferences so the
             // token survives a restart; a parse failure leaves the user null.
@@ -39,11 +40,11 @@ class ParamsInterceptor : Interceptor {
                     }
                 }
             }
-            // params is the shared map itself, so a token written here stays in it for later
-            // requests.
+            // The token also goes into the shared map, so it stays in it for later requests.
             val token = if (UserSession.user != null) UserSession.user!!.token else null
             if (!TextUtils.isEmpty(token)) {
                 params["token"] = token!!
+                putCommonParam("token", token)
             }
         }
         var originalRequest = chain.request()
@@ -120,7 +121,7 @@ class ParamsInterceptor : Interceptor {
             if (params != null && params.size != 0) {
                 val url = originalRequest.url.toString()
                 // An existing query gets "&key=value" pairs; otherwise "?" comes first, e.g. "/p"
-                // becomes "/p?&channel=x". Values are appended unencoded, and null prints as
+                // becomes "/p?&channel=x". Values are appended URL-encoded, and null prints as
                 // "null".
                 val lastIndexOf = url.lastIndexOf("?")
                 val newParamsUrl = StringBuilder(url)
@@ -133,7 +134,7 @@ class ParamsInterceptor : Interceptor {
                     newParamsUrl.append("&")
                     newParamsUrl.append(key)
                     newParamsUrl.append("=")
-                    newParamsUrl.append(valueTemp)
+                    newParamsUrl.append(valueTemp?.let { URLEncoder.encode(it, "UTF-8") })
                 }
                 originalRequest = originalRequest.newBuilder().url(newParamsUrl.toString()).build()
             }
