@@ -151,10 +151,11 @@ class ActivityOrderRefundResultBindingImpl private constructor(
             }
         }
         if (0x3L and dirtyFlags != 0L) {
-            // Zero means no state matched. setImageResource is then skipped, and the view keeps
-            // whatever image it already holds.
+            // Zero means no state matched, and the image is cleared.
             if (stateViewRes != 0) {
                 this.stateImageView.setImageResource(stateViewRes)
+            } else {
+                this.stateImageView.setImageDrawable(null)
             }
             // Written directly, so an unknown state writes an empty string to the view.
             this.stateTextView.text = stateView

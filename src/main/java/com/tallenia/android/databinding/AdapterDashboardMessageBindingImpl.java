@@ -26,12 +26,12 @@ public class AdapterDashboardMessageBindingImpl extends AdapterDashboardMessageB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private AdapterDashboardMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The base constructor takes slot 1 as titleView, then slot 4 and slot 3, in its own
+        // The base constructor takes slot 1 as titleView, then slot 3 and slot 4, in its own
         // parameter order.
         super(bindingComponent, root
             , (android.widget.TextView) bindings[1]
-            , (android.view.View) bindings[4]
             , (android.view.View) bindings[3]
+            , (android.view.View) bindings[4]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Only the root and titleView carry a layout tag. The views found by id have no tag to

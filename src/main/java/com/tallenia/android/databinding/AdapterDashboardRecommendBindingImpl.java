@@ -13,15 +13,16 @@ public class AdapterDashboardRecommendBindingImpl extends AdapterDashboardRecomm
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // imgMarkView and contentLayout have no binding expression, so they are found by id and
-        // put in slots 4 and 5.
+        // imgMarkView, contentLayout and the use count have no binding expression, so they are
+        // found by id and put in slots 4 to 6.
         sViewsWithIds.put(R.id.imgMarkView, 4);
         sViewsWithIds.put(R.id.contentLayout, 5);
+        sViewsWithIds.put(R.id.tv_recommend_used, 6);
     }
 
     public AdapterDashboardRecommendBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        // Six slots: the root at 0, tagged text views at 1 to 3, and views found by id at 4 and 5.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        // Seven slots: the root at 0, tagged text views at 1 to 3, and views found by id at 4 to 6.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private AdapterDashboardRecommendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the base constructor's parameters, not slot order: slot 2 becomes
@@ -30,10 +31,10 @@ public class AdapterDashboardRecommendBindingImpl extends AdapterDashboardRecomm
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[6]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        // infoView comes from slot 4, which is filled by id lookup. It has no tag to clear and
+        // infoView comes from slot 6, which is filled by id lookup. It has no tag to clear and
         // gets no text in executeBindings.
         this.requireView.setTag(null);
         this.titleView.setTag(null);

@@ -22,21 +22,22 @@ public class AdapterMaterialItemBindingImpl extends AdapterMaterialItemBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Views with these ids fill slots 2 and 3 of the four-slot bindings array. Slot 0 is the
+        // Views with these ids fill slots 2 to 4 of the five-slot bindings array. Slot 0 is the
         // root and slot 1 the bound text view.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.view_divider, 2);
         sViewsWithIds.put(R.id.iv_delete, 3);
+        sViewsWithIds.put(R.id.tv_download_count, 4);
     }
     @NonNull
     public final TextView mboundView1;
 
     public AdapterMaterialItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private AdapterMaterialItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (TextView) bindings[2]
+            , (TextView) bindings[4]
             );
         ((FrameLayout) bindings[0]).setTag(null);
         this.mboundView1 = (TextView) bindings[1];

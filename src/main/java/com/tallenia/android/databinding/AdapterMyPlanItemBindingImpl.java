@@ -42,13 +42,13 @@ public class AdapterMyPlanItemBindingImpl extends AdapterMyPlanItemBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private AdapterMyPlanItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass parameter order, not slot order. Slots 7, 8, 9 and 6 go
+        // Arguments follow the superclass parameter order, not slot order. Slots 6, 7, 8 and 9 go
         // to nameView, dateView, statusView and detailView.
         super(bindingComponent, root
+            , (TextView) bindings[6]
             , (TextView) bindings[7]
             , (TextView) bindings[8]
-            , (TextView) bindings[9]
-            , (CommonKVView) bindings[6]
+            , (CommonKVView) bindings[9]
             , (CommonKVView) bindings[2]
             , (CommonKVView) bindings[3]
             , (CommonKVView) bindings[5]

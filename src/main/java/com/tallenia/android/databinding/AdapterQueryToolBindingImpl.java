@@ -37,9 +37,9 @@ public class AdapterQueryToolBindingImpl extends AdapterQueryToolBinding {
   // Receives the views mapped before the superclass constructor runs
   private AdapterQueryToolBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, (android.widget.TextView) bindings[3], (android.widget.ImageView) bindings[2]
+    super(bindingComponent, root, (android.widget.TextView) bindings[2], (android.widget.ImageView) bindings[3]
       );
-    this.iconView.setTag(null);
+    this.nameView.setTag(null);
     ((android.widget.FrameLayout) bindings[0]).setTag(null);
     this.mboundView1 = (android.widget.TextView) bindings[1];
     this.mboundView1.setTag(null);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
@@ -92,13 +93,18 @@ public class DashboardTest {
         return b == null ? null : b.rcvDashboardBusiness;
     }
 
-    /** Lays the list out at the row and taps it. */
-    public static void tapRow(RecyclerView list, int position) {
+    /** Lays the list out at the row and answers the row's view. */
+    private static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Lays the list out at the row and taps it. */
+    public static void tapRow(RecyclerView list, int position) {
+        row(list, position).performClick();
     }
 
     private static Intent started(MainActivity main) {
@@ -119,6 +125,15 @@ public class DashboardTest {
         assertEquals(2, b.rcvDebtInfo.getAdapter().getItemCount());
         assertEquals(3, b.rcvProInfo.getAdapter().getItemCount());
         assertEquals(2, b.rcvMessageList.getAdapter().getItemCount());
+        // the first message row hides its secondView, the last its firstView; a recommend row shows its use count
+        View first = row(b.rcvMessageList, 0);
+        assertEquals(View.GONE, first.findViewById(R.id.secondView).getVisibility());
+        assertEquals(View.VISIBLE, first.findViewById(R.id.verticalGuideline).getVisibility());
+        View last = row(b.rcvMessageList, 1);
+        assertEquals(View.VISIBLE, last.findViewById(R.id.secondView).getVisibility());
+        assertEquals(View.GONE, last.findViewById(R.id.verticalGuideline).getVisibility());
+        TextView used = row(b.rcvRecommend, 0).findViewById(R.id.tv_recommend_used);
+        assertTrue(used.getText().toString(), used.getText().toString().matches("\\d+人使用"));
     }
 
     @Test

@@ -128,6 +128,8 @@ public class OpenedFromDashboardTest {
     public void aMaterialIsDownloadedAndOfferedToOtherApps() throws Exception {
         MaterialListActivity materials = start(MaterialListActivity.class, null);
         tapRow(materials.getBinding().materialList, 0);
+        TextView count = materials.getBinding().materialList.getChildAt(0).findViewById(R.id.tv_download_count);
+        assertTrue(count.getText().toString(), count.getText().toString().matches("\\d+人下载"));
         MaterialDetailActivity detail = (MaterialDetailActivity) AppHost.next(materials);
         WebView page = find(detail.getWindow().getDecorView(), WebView.class);
         assertEquals("https://view.officeapps.live.com/op/view.aspx?src=" + AppHost.backend.baseUrl() + "files/apply_letter.docx",

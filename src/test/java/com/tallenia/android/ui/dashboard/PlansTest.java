@@ -114,6 +114,7 @@ public class PlansTest {
         RecyclerView list = rows(plans.getBinding().planList);
         assertTrue(AppHost.idleUntil(() -> list.getChildCount() == 1));
         assertEquals("设置提醒", planRow(list, 0).dateView.getText().toString());
+        assertNotNull(AppHost.withText(list.getChildAt(0).findViewById(R.id.detail_view), "15日"));
 
         planRow(list, 0).dateView.performClick();
         assertTrue(AppHost.idleUntil(() -> find(plans.getWindow().getDecorView(), NotificationSuccessDialog.class) != null));
