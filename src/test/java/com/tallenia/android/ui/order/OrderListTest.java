@@ -111,6 +111,18 @@ public class OrderListTest {
     }
 
     @Test
+    public void aPaidOrderScrolledIntoARowThatShowedAnUnpaidOneShowsItsState() {
+        for (int i = 0; i < 6; i++) assertTrue(AppHost.backend.markPaid(OrderHost.planOrder("3000" + i).get("pay_id").getAsString()));
+        for (int i = 0; i < 6; i++) OrderHost.planOrder("4000" + i);
+        OrderCommonListActivity list = openList(0);
+        assertTrue(settle(() -> rows(list) == 12));
+        RecyclerView rv = shown(list).getBinding().recyclerView.getRecycleView();
+        rv.smoothScrollToPosition(11);
+        assertTrue(settle(() -> rv.findViewHolderForAdapterPosition(11) != null && rv.getScrollState() == RecyclerView.SCROLL_STATE_IDLE));
+        assertTrue(AppHost.withText(rv.findViewHolderForAdapterPosition(11).itemView, "交易成功") != null);
+    }
+
+    @Test
     public void thePlanResultsAndTheOrderDetailsAdvisorButtonsCopyTheWechatIdAndDial() {
         JsonObject plan = OrderHost.planOrder("30000");
         CustomerModel advisor = UserSession.INSTANCE.getUser().getPlan_info();
