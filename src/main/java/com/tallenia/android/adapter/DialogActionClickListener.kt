@@ -92,7 +92,7 @@ class DialogActionClickListener(val target: Any, val actionType: Int) :
                 val user = UserSession.user
                 ActivityHelper.openCustomer(
                     activity,
-                    user?.plan_info!!,
+                    user?.plan_info ?: return,
                     1
                 )
             }

@@ -52,7 +52,7 @@ class MultiActionClickListener(
             3 -> {
                 ActivityHelper.openCustomer(
                     target as CreateOrderSuccessActivity,
-                    (payload as CustomerModel?)!!,
+                    (payload as CustomerModel?) ?: return,
                     1
                 )
             }
@@ -60,7 +60,7 @@ class MultiActionClickListener(
             else -> {
                 ActivityHelper.openCustomer(
                     target as OrderDetailActivity,
-                    (payload as CustomerModel?)!!,
+                    (payload as CustomerModel?) ?: return,
                     1
                 )
             }

@@ -33,7 +33,7 @@ class MyPrePlanAdapter(context: Context, data: List<MyPlanModel>?, val userProSu
 
                     // True only when the amount owed is above zero. "1500.00" gives true; "0" or
                     // "-3" gives false.
-                    val finalizePlan = (allOwing?.compareTo(BigDecimal(0))!! == 1)
+                    val finalizePlan = (allOwing?.compareTo(BigDecimal(0)) == 1)
 
                     val context = holder.context
                     this.titleView.run {

@@ -20,7 +20,9 @@ class OrderPayAdapter(activity: OrderPayListActivity, list: List<Any>) : CommonA
         val actionButton = binding.actionButton.apply {
             visibility = View.GONE
         }
-        val secondaryButton = binding.secondaryButton
+        val secondaryButton = binding.secondaryButton.apply {
+            visibility = View.GONE
+        }
         // State 1 shows only actionButton, and states 3, 4, 7 and 9 show only secondaryButton.
         when (data.state) {
             1 -> {

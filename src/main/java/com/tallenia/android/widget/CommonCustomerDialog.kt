@@ -44,8 +44,7 @@ class CommonCustomerDialog(
 			}
 		}
 
-		// With no user model, planInfo is null and string concatenation writes "null" for the name
-		// and phone lines.
+		// With no user model, planInfo is null and the name and phone lines stay empty.
 		val planInfo = UserSession.user?.plan_info
 
 		val avatarImage: ImageView = findViewById(R.id.iv_head)
@@ -55,10 +54,10 @@ class CommonCustomerDialog(
 
 		viewInfo += "\n很荣幸成为您的专属法务顾问，您在使用【示例应用】APP过程中有任何问题都可以随时联系咨询我哦！以下是我的个人信息及联络方式\n"
 
-		viewInfo += "\n姓名：" + planInfo?.nick_name
+		viewInfo += "\n姓名：" + planInfo?.nick_name.orEmpty()
 		viewInfo += "\n职位：高级法务顾问"
 		viewInfo += "\n职级：债务专家"
-		viewInfo += "\n电话：" + planInfo?.qy_mobile + "\n"
+		viewInfo += "\n电话：" + planInfo?.qy_mobile.orEmpty() + "\n"
 
 		txtUserInfo.text = viewInfo
 

@@ -79,6 +79,7 @@ public class MarqueeTextView extends View {
         setTextSize(textSize);
         setTextColor(typedArray.getColor(1, Color.WHITE));
         setText(typedArray.getString(0));
+        typedArray.recycle();
     }
 
     @Override
@@ -170,10 +171,16 @@ public class MarqueeTextView extends View {
     }
 
     public void setText(String text) {
-        // textWidth is only refreshed in onMeasure, so the scroll loop uses the previous width
-        // until the next measure pass.
+        // The new text is measured and drawn, and a shown view restarts its scroll loop, which
+        // ends while the text fits.
         this.text = text;
+        textWidth = text == null ? 0 : paint.measureText(text, 0, text.length());
         scrollStartX = 0;
+        invalidate();
+        if (isAttachedToWindow() && !stopped && handler != null) {
+            handler.removeCallbacksAndMessages(null);
+            handler.postDelayed(task, 0);
+        }
     }
 
     public void setTextColor(@ColorInt int color) {

@@ -108,8 +108,8 @@ public class Vp2IndicatorView extends View {
         super.onDraw(canvas);
         float offsetY = viewHeight / 2;
         for (int position = 0; position < dotCount; position++) {
-            // Centres at x = r(2p + 1) + spacing * p: radius 8, spacing 17 gives 8, 33, 58.
-            int offsetX = dotSpacing * position + dotRadius * (position + 1);
+            // Centres at x = r(2p + 1) + spacing * p: radius 8, spacing 17 gives 8, 41, 74.
+            int offsetX = dotSpacing * position + dotRadius * (2 * position + 1);
             // A currentIndex of -1 matches no position, so all dots use normalPaint.
             canvas.drawCircle(offsetX, offsetY, dotRadius, (position == currentIndex) ? selectedPaint : normalPaint);
         }

@@ -46,8 +46,8 @@ class SwitchClickListener(val kind: Int, val target: Any?, val payload: Any?) : 
             4 -> (target as DashboardFragment).openAdvertisement(payload as AdvResModel)
             5 -> ActivityHelper.openCustomer(target as GoodDetailActivity, payload as CustomerModel, 1)
             // Any kind outside 1 to 6 falls through to the order detail branch.
-            6 -> ActivityHelper.openCustomer(target as CreateOrderSuccessActivity, payload as CustomerModel, 0)
-            else -> ActivityHelper.openCustomer(target as OrderDetailActivity, payload as CustomerModel, 0)
+            6 -> ActivityHelper.openCustomer(target as CreateOrderSuccessActivity, payload as CustomerModel? ?: return, 0)
+            else -> ActivityHelper.openCustomer(target as OrderDetailActivity, payload as CustomerModel? ?: return, 0)
         }
     }
 }

@@ -111,6 +111,8 @@ public class DashboardTest {
         FragmentDashboardBinding b = dashboard(openMain());
         assertEquals("42000", ((FragmentDashboardBindingImpl) b).allOwingText.getText().toString());
         assertEquals("协商还款服务已开通，专属顾问一对一服务", b.tvDashboardMsg.text);
+        // the notice came after the first layout: the marquee measures it to scroll it
+        assertEquals(b.tvDashboardMsg.paint.measureText(b.tvDashboardMsg.text), b.tvDashboardMsg.textWidth, 0f);
         assertEquals(UserSession.INSTANCE.getUser().getPlan_info().getNick_name(), b.nickNameText.getText().toString());
         assertEquals(8, b.rcvDashboardBusiness.getAdapter().getItemCount());
         assertEquals(1, b.rcvDebtMine.getAdapter().getItemCount());

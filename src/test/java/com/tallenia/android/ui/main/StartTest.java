@@ -7,12 +7,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 import com.tallenia.android.R;
 import com.tallenia.android.dev.AppHost;
+import com.tallenia.android.widget.Vp2IndicatorView;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
@@ -69,6 +74,15 @@ public class StartTest {
         GuidActivity guide = (GuidActivity) AppHost.next(splash.get());
         ViewPager2 pager = guide.getBinding().guidePager;
         assertEquals(4, pager.getAdapter().getItemCount());
+        // its four dots stand a diameter and a space apart, the last one ending at the indicator's edge
+        Vp2IndicatorView dots = guide.getBinding().indicator;
+        List<Float> centres = new ArrayList<>();
+        dots.draw(new Canvas() {
+            @Override public void drawCircle(float x, float y, float radius, Paint paint) { centres.add(x); }
+        });
+        assertEquals(4, centres.size());
+        assertEquals(2 * dots.dotRadius + dots.dotSpacing, centres.get(1) - centres.get(0), 0f);
+        assertEquals(dots.getMeasuredWidth() - dots.dotRadius, centres.get(3), 0f);
         pager.setCurrentItem(3, false);
         ShadowLooper.idleMainLooper();
         assertFalse(guide.isFinishing());

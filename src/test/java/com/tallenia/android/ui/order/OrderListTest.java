@@ -1,7 +1,10 @@
 package com.tallenia.android.ui.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -26,8 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import session.UserSession;
+import util.AppContext;
 
-/** My orders by state with paging, an order's detail, cancelling an unpaid order, the advisor buttons of the plan result and the order detail. */
+/** My orders by state with paging, an order's detail, cancelling an unpaid order, the advisor buttons of the plan result (with and without a user) and the order detail. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListTest {
 
@@ -122,5 +126,21 @@ public class OrderListTest {
         TextView title = detail.getWindow().getDecorView().findViewById(R.id.bar_text);
         assertTrue(settle(() -> "待支付".contentEquals(title.getText())));
         AppHost.assertAdvisorButtons(detail, advisor);
+    }
+
+    @Test
+    public void thePlanResultsAdvisorViewsDoNothingWhenNoUserCanBeRead() {
+        JsonObject plan = OrderHost.planOrder("30000");
+        UserSession.INSTANCE.setUser(null);
+        AppContext.INSTANCE.getPreferences().edit().putString("system_config_user_model", "{").commit();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateOrderSuccessActivity.class)
+                .putExtra("EXTRA_COMMON_MODEL", plan.toString());
+        CreateOrderSuccessActivity result = Robolectric.buildActivity(CreateOrderSuccessActivity.class, intent).setup().get();
+        while (shadowOf(result).getNextStartedActivity() != null) { }
+        result.findViewById(R.id.iv_customer_head).performClick();
+        AppHost.tap(result.getWindow().getDecorView(), "拨打电话");
+        AppHost.tap(result.getWindow().getDecorView(), "复制微信");
+        assertNull(shadowOf(result).getNextStartedActivity());
+        assertFalse(result.isFinishing());
     }
 }

@@ -55,5 +55,18 @@ public class OrderPayListTest {
         assertEquals(OrderRefundActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(paid, next.getStringExtra("orderId"));
         assertTrue(AppHost.backend.requests().contains("/zwhsl_order_list"));
+
+        // both plans paid and finished: a pull-down rebinds the rows, and no refund button is left
+        AppHost.backend.markPaid(unpaid);
+        AppHost.backend.finalizePlan(unpaid);
+        AppHost.backend.finalizePlan(paid);
+        list.getBinding().refreshLayout.autoRefresh();
+        for (int i = 0; i < 200 && list.getPayList().get(0).getState() != 6; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+        assertEquals(6, (int) row(rows, 0).getOrderPay().getState());
+        assertEquals(View.GONE, row(rows, 0).secondaryButton.getVisibility());
+        assertEquals(View.GONE, row(rows, 1).secondaryButton.getVisibility());
     }
 }
