@@ -60,7 +60,8 @@ public class OrderPayListTest {
         AppHost.backend.markPaid(unpaid);
         AppHost.backend.finalizePlan(unpaid);
         AppHost.backend.finalizePlan(paid);
-        list.getBinding().refreshLayout.autoRefresh();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the first pull-down has settled
+        assertTrue(list.getBinding().refreshLayout.autoRefresh());
         for (int i = 0; i < 200 && list.getPayList().get(0).getState() != 6; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
