@@ -2,6 +2,7 @@ package com.tallenia.android.ui.main
 
 import android.content.Context
 import android.view.View
+import androidx.core.os.bundleOf
 import com.tallenia.android.base.BaseFragment
 import com.tallenia.android.databinding.FragmentContentBinding
 
@@ -9,7 +10,14 @@ import com.tallenia.android.databinding.FragmentContentBinding
  * One guide page that shows imageRes in firstImage and backgroundRes in secondImage. Both must be
  * drawable resource ids.
  */
-class ContentFragment(context: Context,val imageRes: Int, val backgroundRes: Int) : BaseFragment<FragmentContentBinding>() {
+class ContentFragment() : BaseFragment<FragmentContentBinding>() {
+
+    constructor(context: Context, imageRes: Int, backgroundRes: Int) : this() {
+        arguments = bundleOf("imageRes" to imageRes, "backgroundRes" to backgroundRes)
+    }
+
+    val imageRes get() = requireArguments().getInt("imageRes")
+    val backgroundRes get() = requireArguments().getInt("backgroundRes")
 
     override fun initData() {
         binding.secondImage.setImageResource(backgroundRes)

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.SystemClock;
@@ -79,6 +80,14 @@ public class StartTest {
 
         splash.pause().stop().restart().start().resume();
         assertNotNull(agreementView(splash.get(), R.id.btn_agreement_agree));
+    }
+
+    @Test
+    public void theGuideRecreatedKeepsItsPages() {
+        ActivityController<GuidActivity> guide = Robolectric.buildActivity(GuidActivity.class).setup().recreate();
+        ShadowLooper.idleMainLooper();
+        ContentFragment page = (ContentFragment) guide.get().getSupportFragmentManager().getFragments().get(0);
+        assertEquals(R.mipmap.guide1_foreground, shadowOf(page.getBinding().firstImage.getDrawable()).getCreatedFromResId());
     }
 
     @Test
