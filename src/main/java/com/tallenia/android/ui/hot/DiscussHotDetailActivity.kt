@@ -120,7 +120,7 @@ class DiscussHotDetailActivity : BaseActivity<ActivityDiscussHotDetailBinding>()
                     val total = model.favour_count?.let {
                         it + model.oppose_count!!
                     }!!
-                    val favourWeight = model.favour_count!!.toFloat() / total
+                    val favourWeight = if (total == 0) 0.5f else model.favour_count!!.toFloat() / total
                     val opposeWeight = 1 - favourWeight
                     val favourPercentage = (favourWeight * 100).toInt()
                     val opposePercentage = 100 - favourPercentage

@@ -13,9 +13,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import backend.BackendServer;
 import com.google.gson.JsonObject;
 import com.tallenia.android.R;
 import com.tallenia.android.databinding.AdapterDiscussHotBinding;
@@ -129,6 +131,18 @@ public class HotTest {
         List<String> opposeRows = rows(detail.getBinding().commentRecycler);
         assertTrue(opposeRows.get(0).contains("逾期记录要保留五年"));
         assertFalse(String.join("", opposeRows).contains("按期还款后征信会慢慢变好"));
+    }
+
+    @Test
+    public void aTopicWithoutVotesShowsHalfForEachSide() throws IOException {
+        BackendServer fresh = BackendServer.start(0); // no comment on any topic yet
+        System.setProperty("app.baseUrl", fresh.baseUrl());
+        logIn(fresh);
+        DiscussHotDetailActivity detail = openTopic(0, true);
+        assertEquals("50%应该主动联系", detail.getBinding().favourView.getText().toString());
+        assertEquals("50%先等等再说", detail.getBinding().opposeView.getText().toString());
+        assertEquals(0.5f, ((LinearLayout.LayoutParams) detail.getBinding().favourBar.getLayoutParams()).weight, 0f);
+        fresh.stop();
     }
 
     @Test
