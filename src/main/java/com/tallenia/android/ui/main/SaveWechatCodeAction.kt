@@ -42,17 +42,19 @@ class SaveWechatCodeAction(private val activity: MainActivity) : () -> Unit {
                     null
                 }
             } catch (e: Exception) {
-                cursor?.close()
                 path = null
+            } finally {
+                cursor?.close()
             }
             val stream = activity.contentResolver.openOutputStream(uri!!)
             // Quality 100 has no effect on PNG, which is lossless.
-            codePic.compress(Bitmap.CompressFormat.PNG, 100, stream!!)
+            stream!!.use { codePic.compress(Bitmap.CompressFormat.PNG, 100, it) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            return
         }
         // 最后通知图库更新
-        activity.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(path!!)))
+        path?.let { activity.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(it))) }
         activity.showToast(R.string.save_success)
     }
 }
