@@ -31,7 +31,7 @@ import session.UserSession;
 import util.AppContext;
 import util.PrefsManager;
 
-/** The schedule tab (the user's projects) and a project's negotiation log. */
+/** The schedule tab (the user's projects), a project's negotiation log and the video screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleTest {
     private static final AtomicInteger NEXT = new AtomicInteger(2000);
@@ -148,6 +148,16 @@ public class ScheduleTest {
         assertTrue(AppHost.idleUntil(() -> logs.getBinding().footerLayout.getVisibility() == View.VISIBLE));
         assertEquals("暂无洽谈记录", logs.getBinding().secondText.getText().toString());
         assertEquals(0, logs.getRecycleView().getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aVideoShowsItsTitleAndItsBackButtonClosesIt() {
+        String model = "{\"title\":\"协商流程讲解\",\"video_url\":\"" + AppHost.backend.baseUrl() + "video.mp4\"}";
+        PlayVideoActivity video = Robolectric.buildActivity(PlayVideoActivity.class,
+                new android.content.Intent().putExtra("EXTRA_COMMON_MODEL", model)).setup().get();
+        assertTrue(AppHost.idleUntil(() -> texts(video.getBinding().getRoot()).contains("协商流程讲解")));
+        video.getBinding().viewBack.performClick();
+        assertTrue(video.isFinishing());
     }
 
     @Test
