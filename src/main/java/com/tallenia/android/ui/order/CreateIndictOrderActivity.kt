@@ -38,7 +38,7 @@ class CreateIndictOrderActivity: BaseActivity<ActivityCreateIndictOrderBinding>(
 
     override fun initData() {
         setTitleText("申请介入调解", null, null)
-        // Uses ChoiceCheckedListener code 1, whereas the common order screen's overdue group uses
+        // Uses ChoiceCheckedListener code 1, whereas the common order screen's stages group uses
         // 0.
         binding.groupType.setOnCheckedChangeListener(ChoiceCheckedListener(this, 1))
     }
