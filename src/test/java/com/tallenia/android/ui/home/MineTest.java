@@ -6,7 +6,6 @@ import static com.tallenia.android.ui.schedule.ScheduleTest.planOrder;
 import static com.tallenia.android.ui.schedule.ScheduleTest.post;
 import static com.tallenia.android.ui.schedule.ScheduleTest.texts;
 import static com.tallenia.android.ui.schedule.ScheduleTest.token;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -16,6 +15,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -30,7 +31,7 @@ import com.tallenia.android.ui.common.CommonWebActivity;
 import com.tallenia.android.ui.main.AboutUsActivity;
 import com.tallenia.android.ui.main.LoginPhoneActivity;
 import com.tallenia.android.ui.main.MainActivity;
-import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.util.ArrayDeque;
 import java.util.List;
 import java.util.Arrays;
@@ -207,14 +208,18 @@ public class MineTest {
         ShadowContentResolver media = shadowOf(main.getContentResolver());
         media.setNextDatabaseIdForInserts(0);
         Uri saved = Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1");
-        ByteArrayOutputStream image = new ByteArrayOutputStream();
-        media.registerOutputStream(saved, image);
         media.setCursor(saved, new PathCursor("/storage/emulated/0/Pictures/wechatCode.png"));
 
         popupView(main, R.id.btn_customer).performClick();
         popupView(main, R.id.btn_contact_save).performClick();
         assertEquals("wechatCode", media.getInsertStatements().get(0).getContentValues().getAsString(MediaStore.Images.Media.DISPLAY_NAME));
-        assertArrayEquals(new byte[] {(byte) 0x89, 'P', 'N', 'G'}, Arrays.copyOf(image.toByteArray(), 4));
+        Bitmap image;
+        try (InputStream stored = main.getContentResolver().openInputStream(saved)) {
+            image = BitmapFactory.decodeStream(stored);
+        }
+        Bitmap code = BitmapFactory.decodeResource(main.getResources(), R.mipmap.img_contact_barcode);
+        assertEquals(code.getWidth(), image.getWidth());
+        assertEquals(code.getHeight(), image.getHeight());
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertNull(popupView(main, R.id.btn_contact_save));
     }
