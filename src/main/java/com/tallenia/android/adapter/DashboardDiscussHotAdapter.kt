@@ -8,7 +8,6 @@ import com.tallenia.android.databinding.AdapterDashboardDiscussHotBinding
 import com.tallenia.android.model.DiscussHotModel
 import com.tallenia.android.utils.recyclerview.CommonAdapter
 import com.tallenia.android.utils.recyclerview.base.ViewHolder
-import com.youth.banner.adapter.SwitchClickListener
 
 class DashboardDiscussHotAdapter(context: Context, list: List<Any>?) :
         CommonAdapter<Any>(context, R.layout.adapter_dashboard_discuss_hot, list) {

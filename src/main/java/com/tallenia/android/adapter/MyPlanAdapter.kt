@@ -8,7 +8,6 @@ import com.tallenia.android.databinding.AdapterMyPlanItemBinding
 import com.tallenia.android.model.PlanFinalizeModel
 import com.tallenia.android.utils.recyclerview.CommonAdapter
 import com.tallenia.android.utils.recyclerview.base.ViewHolder
-import com.youth.banner.adapter.PlanClickListener
 
 class MyPlanAdapter(context: Context, data: MutableList<PlanFinalizeModel>, planAction: (PlanFinalizeModel, Int) -> Unit) :
         CommonAdapter<PlanFinalizeModel>(context, R.layout.adapter_my_plan_item, data) {

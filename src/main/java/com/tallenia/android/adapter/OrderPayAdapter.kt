@@ -2,7 +2,6 @@ package com.tallenia.android.adapter
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.youth.banner.adapter.SwitchClickListener
 import com.tallenia.android.R
 import com.tallenia.android.databinding.AdapterOrderPayBinding
 import com.tallenia.android.model.OrderPayModel

@@ -15,7 +15,7 @@ import com.tallenia.android.model.DashboardBusinessModel
 import com.tallenia.android.model.DashboardIndexModel
 import com.tallenia.android.utils.recyclerview.SpacesItemDecoration
 import com.tallenia.android.widget.CommonImageAdDialog
-import com.youth.banner.adapter.SwitchClickListener
+import com.tallenia.android.adapter.SwitchClickListener
 import helper.ImageLoadUtils
 import recycler.RecyclerBinder
 

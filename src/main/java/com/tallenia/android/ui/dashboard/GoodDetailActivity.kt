@@ -3,7 +3,7 @@ package com.tallenia.android.ui.dashboard
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.lxj.easyadapter.b_2
-import com.youth.banner.adapter.SwitchClickListener
+import com.tallenia.android.adapter.SwitchClickListener
 import com.tallenia.android.R
 import com.tallenia.android.base.BaseActivity
 import com.tallenia.android.databinding.ActivityGoodDetailBinding

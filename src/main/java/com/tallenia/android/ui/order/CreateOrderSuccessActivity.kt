@@ -15,7 +15,7 @@ import com.tallenia.android.model.UserModel
 import com.tallenia.android.ui.common.OrderPayActivity
 import com.tallenia.android.ui.dashboard.GoodDetailPriceActivity
 import com.tallenia.android.ui.main.MainActivity
-import com.youth.banner.adapter.SwitchClickListener
+import com.tallenia.android.adapter.SwitchClickListener
 import com.tallenia.android.widget.CreateOrderTipDialog
 import recycler.RecyclerBinder
 import session.UserSession

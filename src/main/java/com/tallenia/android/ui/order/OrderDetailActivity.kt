@@ -6,7 +6,7 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import util.AppContext
-import com.youth.banner.adapter.SwitchClickListener
+import com.tallenia.android.adapter.SwitchClickListener
 import com.tallenia.android.R
 import com.tallenia.android.adapter.MultiActionClickListener
 import com.tallenia.android.base.BaseActivity

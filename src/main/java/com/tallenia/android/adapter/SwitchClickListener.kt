@@ -1,9 +1,7 @@
-package com.youth.banner.adapter
+package com.tallenia.android.adapter
 
 import android.content.Intent
 import android.view.View
-import com.tallenia.android.adapter.DashboardDiscussHotAdapter
-import com.tallenia.android.adapter.MyScheduleListAdapter
 import com.tallenia.android.model.AdvResModel
 import com.tallenia.android.model.CustomerModel
 import com.tallenia.android.model.DiscussHotModel

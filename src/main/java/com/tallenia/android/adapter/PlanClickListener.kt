@@ -1,8 +1,7 @@
-package com.youth.banner.adapter
+package com.tallenia.android.adapter
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.tallenia.android.adapter.MyPlanAdapter
 import com.tallenia.android.model.PlanFinalizeModel
 
 class PlanClickListener(val adapter: RecyclerView.Adapter<*>, val data: Any?, val position: Int, val kind: Int) : View.OnClickListener {
