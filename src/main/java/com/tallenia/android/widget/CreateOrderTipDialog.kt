@@ -31,7 +31,7 @@ class CreateOrderTipDialog(
 	/**
 	 * Both callbacks default to no-ops so they can be invoked without null checks.
 	 */
-	var okEvent: () -> Unit = NoOpCallbackSecond
+	var okEvent: () -> Unit = NoOpOkCallback
 	var closeEvent: () -> Unit = NoOpCallback
 
 

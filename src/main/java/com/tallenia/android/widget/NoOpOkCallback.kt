@@ -1,5 +1,5 @@
 package com.tallenia.android.widget
 
-object NoOpCallbackSecond : () -> Unit {
+object NoOpOkCallback : () -> Unit {
     override fun invoke() {}
 }
