@@ -11,7 +11,7 @@ import com.tallenia.android.utils.recyclerview.base.ViewHolder
 
 class ImagePreviewClickListener(val holder: ViewHolder, val image: ImageView, val url: String) : View.OnClickListener {
     override fun onClick(v: View?) {
-        var callback = PopupInfo()
+        var popupInfo = PopupInfo()
         val imageLoader = SmartGlideImageLoader()
         val popupView = ImageViewerPopupView(holder.context)
         // urls is created on first use, then cleared so it holds only this url.
@@ -37,7 +37,7 @@ class ImagePreviewClickListener(val holder: ViewHolder, val image: ImageView, va
             }
         }
         popupView.imageLoader = imageLoader
-        popupView.popupInfo = callback
+        popupView.popupInfo = popupInfo
         popupView.show()
     }
 }

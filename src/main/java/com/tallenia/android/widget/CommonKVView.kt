@@ -66,7 +66,7 @@ class CommonKVView : FrameLayout
 			binding?.keyText?.let {
 
 				// Indices 0–2 style the key and 3–5 the value, in the order text, color, size.
-				// Sizes are applied as raw pixels and default to font_title_primary.
+				// Sizes are applied as raw pixels and default to common_text_title.
 				it.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimension(2, defaultSize))
 				it.setTextColor(getColor(1, defaultColor))
 				it.text = getText(0)

@@ -20,7 +20,7 @@ class ContactUsClickListener(private val dialog: ContactUsDialog, private val in
 
             else -> {
                 val phone = dialog.context.getString(R.string.phone_custom)
-                val callback = PopupInfo()
+                val confirmPopupInfo = PopupInfo()
                 val specialTitle = dialog.context.getString(R.string.title_dialog_phone)
                 val specialConfirm = l_2(12, phone, dialog)
                 ConfirmPopupView(dialog.context).apply {
@@ -31,7 +31,7 @@ class ContactUsClickListener(private val dialog: ContactUsDialog, private val in
                     confirmText = null
                     confirmListener = specialConfirm
                     isHideCancel = false
-                    popupInfo = callback
+                    popupInfo = confirmPopupInfo
                     show()
                 }
                 dialog.dismiss()

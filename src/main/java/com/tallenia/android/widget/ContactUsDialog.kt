@@ -27,7 +27,7 @@ class ContactUsDialog(
 		val closeButton: View = findViewById(R.id.btn_close)
 		val xingYouImage: View = findViewById(R.id.btn_contact_phone_400)
 		val wxImage: View = findViewById(R.id.btn_contact_save)
-		val qqImage: View = findViewById(R.id.btn_contact_phone)
+		val phoneImage: View = findViewById(R.id.btn_contact_phone)
 
 		closeButton.setOnClickListener(ContactUsClickListener(this, 0))
 
@@ -35,7 +35,7 @@ class ContactUsDialog(
 
 		wxImage.setOnClickListener(androidx.navigation.b_2(this, 15))
 
-		qqImage.setOnClickListener(ContactUsClickListener(this, 1))
+		phoneImage.setOnClickListener(ContactUsClickListener(this, 1))
 	}
 
 	object NoOpAction: () -> Unit

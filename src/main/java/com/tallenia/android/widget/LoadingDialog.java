@@ -16,7 +16,7 @@ public class LoadingDialog extends CenterPopupView {
 
     public TextView messageView;
     /**
-     * Read only in k(), so it must be set before k() runs to appear in messageView.
+     * Read only in onCreate(), so it must be set before onCreate() runs to appear in messageView.
      */
     public String message;
 
@@ -32,7 +32,7 @@ public class LoadingDialog extends CenterPopupView {
     @Override
     public final void onCreate() {
         LinearLayout contentView = (LinearLayout) findViewById(R.id.dialog_view);
-        // messageView stays null until k() has run.
+        // messageView stays null until onCreate() has run.
         messageView = (TextView) findViewById(R.id.tipTextView);
         messageView.setText(message);
     }

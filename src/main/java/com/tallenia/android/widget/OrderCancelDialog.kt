@@ -15,15 +15,15 @@ class OrderCancelDialog(context: Context) : CenterPopupView(context) {
     }
 
     override fun onCreate() {
-        val tips = findViewById<View>(R.id.btn_cancel)
-        val agree = findViewById<View>(R.id.iv_close)
-        val cancel = findViewById<View>(R.id.tv_confirm)
+        val cancelButton = findViewById<View>(R.id.btn_cancel)
+        val closeButton = findViewById<View>(R.id.iv_close)
+        val confirmButton = findViewById<View>(R.id.tv_confirm)
 
-        tips.setOnClickListener {
+        cancelButton.setOnClickListener {
             dismiss()
         }
-        agree.setOnClickListener { dismiss() }
-        cancel.setOnClickListener {
+        closeButton.setOnClickListener { dismiss() }
+        confirmButton.setOnClickListener {
             confirmEvent.invoke()
             dismiss()
         }
