@@ -119,7 +119,6 @@ public class Vp2IndicatorView extends View {
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         this.viewHeight = MeasureSpec.getSize(heightMeasureSpec);
-        int i = MeasureSpec.getSize(widthMeasureSpec);
         // 指示器显示的高应大于等于两个圆中高度最大的一个
         this.contentWidth = dotRadius * 2 * dotCount + (dotCount - 1) * dotSpacing;
         // Height is at least one dot diameter; the width ignores the spec and is the dot row

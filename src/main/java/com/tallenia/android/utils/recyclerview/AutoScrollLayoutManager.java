@@ -19,16 +19,16 @@ public class AutoScrollLayoutManager extends LinearLayoutManager
         RecyclerView.SmoothScroller linearSmoothScroller = new LinearSmoothScroller(recyclerView.getContext()) {
 
             @Override
-			public final float calculateSpeedPerPixel(DisplayMetrics displaymetrics) {
+			public final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
                 // Milliseconds per pixel, so higher density scrolls faster. For example, density 3
                 // gives 10 ms per pixel, so 1000 px takes about 10 seconds.
-                return 30F / displaymetrics.density;
+                return 30F / displayMetrics.density;
             }
             @Override
 			@Nullable
-            public final PointF computeScrollVectorForPosition(int i) {
+            public final PointF computeScrollVectorForPosition(int targetPosition) {
                 // Uses this manager's own vector, so the scroll direction follows its orientation.
-                return AutoScrollLayoutManager.this.computeScrollVectorForPosition(i);
+                return AutoScrollLayoutManager.this.computeScrollVectorForPosition(targetPosition);
             }
         };
 

@@ -29,14 +29,14 @@ public abstract class CommonAdapter<T> extends MultiItemTypeAdapter<T>
         ItemViewDelegate delegate = new ItemViewDelegate<T>() {
 
             @Override
-            public final boolean isForViewType(Object obj) {
+            public final boolean isForViewType(Object item) {
                 // Matches every item, so this delegate handles all positions.
                 return true;
             }
 
             @Override
-            public final void convert(ViewHolder viewholder, T obj, int i) {
-                CommonAdapter.this.convert(viewholder, obj, i);
+            public final void convert(ViewHolder holder, T item, int position) {
+                CommonAdapter.this.convert(holder, item, position);
             }
 
             @Override
@@ -53,11 +53,11 @@ public abstract class CommonAdapter<T> extends MultiItemTypeAdapter<T>
     /**
      * Fills a row. The Kotlin adapters override either this or bindItem.
      */
-    public void convert(ViewHolder viewholder, T obj, int i) {
-        bindItem(viewholder, obj, i);
+    public void convert(ViewHolder holder, T item, int position) {
+        bindItem(holder, item, position);
     }
 
-    public void bindItem(ViewHolder viewholder, T obj, int i) {
+    public void bindItem(ViewHolder holder, T item, int position) {
     }
 
     public final List<T> data;

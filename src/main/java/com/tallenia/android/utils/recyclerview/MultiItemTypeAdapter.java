@@ -22,12 +22,12 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter
 {
     public static interface OnItemClickListener{
 
-        public abstract void onItemClick(int i);
+        public abstract void onItemClick(int position);
 
         /**
          * The return value becomes the onLongClick result. True consumes the long press.
          */
-        public abstract boolean onItemLongClick(int i);
+        public abstract boolean onItemLongClick(int position);
 
     }
 
@@ -45,28 +45,28 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter
 
     @Override
     public final int getItemViewType(int position) {
-        ItemViewDelegateManager delegatemanager = delegateManager;
+        ItemViewDelegateManager manager = delegateManager;
 
         // With no delegates, every row reports the default view type.
-        if (delegatemanager.delegates.size() <= 0) {
+        if (manager.delegates.size() <= 0) {
             return super.getItemViewType(position);
         }
-        T testObject;
+        T item;
         // An out-of-range position falls back to the first item, so the list must not be empty.
         if (position >= items.size()) {
-            testObject = items.get(0);
+            item = items.get(0);
         } else {
-            testObject = items.get(position);
+            item = items.get(position);
         }
 
-        SparseArrayCompat delegates = delegatemanager.delegates;
-        ItemViewDelegate delegate1;
+        SparseArrayCompat delegates = manager.delegates;
+        ItemViewDelegate delegate;
         int i;
 
         // Later registered delegates take precedence
         for (i = delegates.size(); --i >= 0;) {
-            delegate1 = (ItemViewDelegate) delegates.valueAt(i);
-            if (delegate1.isForViewType(testObject)) {
+            delegate = (ItemViewDelegate) delegates.valueAt(i);
+            if (delegate.isForViewType(item)) {
                 return delegates.keyAt(i);
             }
         }
@@ -78,12 +78,12 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter
         ViewHolder viewholder = (ViewHolder)holder;
 
         ItemViewDelegate delegate;
-        T testObject;
+        T item;
         int i;
         if (position >= items.size()) {
-            testObject = items.get(0);
+            item = items.get(0);
         } else {
-            testObject = items.get(position);
+            item = items.get(position);
         }
 
         int adapterPosition = viewholder.getAdapterPosition();
@@ -95,10 +95,10 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter
         // was inflated.
         for (i = 0; i < count; i++) {
             delegate = (ItemViewDelegate) delegates.valueAt(i);
-            if (delegate.isForViewType(testObject)) {
+            if (delegate.isForViewType(item)) {
                 try {
                     // Passes the holder's adapter position rather than the bind position.
-                    delegate.convert(viewholder, testObject, adapterPosition);
+                    delegate.convert(viewholder, item, adapterPosition);
                 } catch (Exception e) {
                     // Binding errors are printed and swallowed, so the row keeps whatever it
                     // showed before.
@@ -114,8 +114,8 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // viewType is a delegate key returned by getItemViewType. A key with no delegate yields
         // null here.
-        int i = ((ItemViewDelegate) delegateManager.delegates.get(viewType)).getItemViewLayoutId();
-        View itemView = LayoutInflater.from(context).inflate(i, parent, false);
+        int layoutId = ((ItemViewDelegate) delegateManager.delegates.get(viewType)).getItemViewLayoutId();
+        View itemView = LayoutInflater.from(context).inflate(layoutId, parent, false);
         ViewHolder viewHolder = new ViewHolder(context, itemView);
         View view = viewHolder.itemView;
         // Attached once per holder. The listeners read the position at click time, so they stay

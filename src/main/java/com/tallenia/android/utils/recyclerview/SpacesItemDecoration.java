@@ -11,7 +11,7 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration
     public SpacesItemDecoration(int space)
     {
         // A constructor for vertical lists.
-        orientation = 1;
+        orientation = RecyclerView.VERTICAL;
         includeEdge = false;
         this.space = space;
         includeEdge = false;
@@ -19,18 +19,18 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration
 
     public SpacesItemDecoration()
     {
-        orientation = 1;
+        orientation = RecyclerView.VERTICAL;
         includeEdge = false;
         // The later assignment of 0 replaces the 1, so this constructor produces horizontal
         // spacing.
         space = 20;
-        orientation = 0;
+        orientation = RecyclerView.HORIZONTAL;
         includeEdge = false;
     }
 
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        if(orientation == 1)
+        if(orientation == RecyclerView.VERTICAL)
         {
             if(includeEdge)
             {
@@ -42,7 +42,7 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration
             if(parent.getChildLayoutPosition(view) == 0)
                 outRect.top = space;
         } else
-        if(orientation == 0)
+        if(orientation == RecyclerView.HORIZONTAL)
         {
             if(includeEdge)
             {

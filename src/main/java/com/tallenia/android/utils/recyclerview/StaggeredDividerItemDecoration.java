@@ -17,8 +17,8 @@ public class StaggeredDividerItemDecoration extends RecyclerView.ItemDecoration
     public final void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
         // Layout params must come from StaggeredGridLayoutManager; anything else fails the cast
         // with ClassCastException.
-        StaggeredGridLayoutManager.LayoutParams p = (StaggeredGridLayoutManager.LayoutParams)view.getLayoutParams();
-        int spanIndex = p.getSpanIndex();
+        StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams)view.getLayoutParams();
+        int spanIndex = layoutParams.getSpanIndex();
         throw new NullPointerException();
     }
 }

@@ -19,14 +19,14 @@ public class ViewHolder extends RecyclerView.ViewHolder
     }
 
     // Looks up a child view once and caches it by id
-    public final <T extends View> T getView(int viewid)
+    public final <T extends View> T getView(int viewId)
     {
-        View view = views.get(viewid);
+        View view = views.get(viewId);
         if(view == null)
         {
             // A missing id caches null, so later calls repeat the lookup.
-            view = itemView.findViewById(viewid);
-            views.put(viewid, view);
+            view = itemView.findViewById(viewId);
+            views.put(viewId, view);
         }
         // Unchecked cast. Asking for the wrong view type fails at the caller with
         // ClassCastException.
