@@ -6,7 +6,6 @@ import util.AppContext
 import callback.CallbackHolder
 import com.tallenia.android.R
 import com.tallenia.android.base.BaseActivity
-import com.tallenia.android.databinding.ActivityOrderPayBinding
 import com.tallenia.android.model.UserModel
 import com.tallenia.android.ui.common.CommonWebActivity
 import com.tallenia.android.ui.common.OrderPayActivity
@@ -54,7 +53,7 @@ class DialogActionClickListener(val target: Any, val actionType: Int) :
             // OrderPayActivity alipay layout click callback
             3 -> {
                 val activity = target as OrderPayActivity
-                (activity.binding as ActivityOrderPayBinding).apply {
+                activity.binding.apply {
                     alipayLayout.setBackgroundResource(R.drawable.alipay_layout_bg)
                     wechatPayLayout.setBackgroundResource(R.drawable.wechatpay_layout_bg)
                     activity.payType = 2
