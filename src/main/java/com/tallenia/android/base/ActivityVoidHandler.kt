@@ -5,7 +5,7 @@ class ActivityVoidHandler(private val activity: BaseActivity<*>) : (Void?) -> Un
     /**
      * The argument is ignored, so any call, including with null, dismisses loading.
      */
-    override fun invoke(p1: Void?) {
+    override fun invoke(ignored: Void?) {
         activity.dismissLoading()
     }
 }

@@ -34,9 +34,9 @@ open class ApiRequestHelper {
                 //加密
                 val key = ts
                 val value = Gson().toJson(params)
-                val MD516position = getMd5Value(key)
-                val appKey = MD516position.substring(0, 16)
-                val iv = MD516position.substring(16)
+                val md5 = getMd5Value(key)
+                val appKey = md5.substring(0, 16)
+                val iv = md5.substring(16)
                 val encryptedData = encrypt(value, appKey, iv)
                 map["edata"] = encryptedData
             } else {

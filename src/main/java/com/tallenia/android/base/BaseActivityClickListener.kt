@@ -3,17 +3,17 @@ package com.tallenia.android.base
 import android.view.View
 
 class BaseActivityClickListener(
-    private val version: BaseActivity<*>,
-    private val appContext: Int
+    private val activity: BaseActivity<*>,
+    private val action: Int
 ): View.OnClickListener {
 
     /**
-     * appContext 0 finishes the activity; any other value does nothing.
+     * action 0 finishes the activity; any other value does nothing.
      */
     override fun onClick(view: View?) {
-        when (appContext) {
+        when (action) {
             0 -> {
-                version.finish()
+                activity.finish()
             }
             else -> {
             }

@@ -3,20 +3,20 @@ package com.tallenia.android.base
 import android.view.View
 
 class BaseActivityTapListener(
-    private val format: BaseActivity<*>,
-    private val appContext: Int
+    private val activity: BaseActivity<*>,
+    private val action: Int
 ): View.OnClickListener {
 
     /**
-     * appContext 0 calls onReady; any other value calls finishActivity instead.
+     * action 0 calls onReady; any other value calls finishActivity instead.
      */
     override fun onClick(view: View?) {
-        when (appContext) {
+        when (action) {
             0 -> {
-                format.onReady()
+                activity.onReady()
             }
             else -> {
-                format.finishActivity()
+                activity.finishActivity()
             }
         }
     }
