@@ -7,7 +7,7 @@ import util.ActivityStackManager
 class MyApplications : Application() {
 
     /** The device OAID, sent as `oaid` at login once known. */
-    var placeholder: String? = null
+    var oaid: String? = null
 
     override fun onCreate() {
         super.onCreate()

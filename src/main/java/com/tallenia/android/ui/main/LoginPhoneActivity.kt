@@ -116,7 +116,7 @@ class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding>(), View.OnCli
                     } catch (ex: Exception) {
                         ""
                     }
-                    val oaid = MyApplications.instance?.placeholder
+                    val oaid = MyApplications.instance?.oaid
                     userViewModel.loadData(UserLoginByCodeContinuation(userViewModel, name, phone, code, device, oaid), true, modelSaver = UserModelSaver).observe(this, TaggedDispatchObserver(13, LoginSuccessHandler(this)))
                 }
             }
