@@ -6,7 +6,7 @@ import com.tallenia.android.R
 import com.tallenia.android.base.BaseFragment
 import com.tallenia.android.databinding.FragmentHomeBinding
 import com.tallenia.android.framework.vm.UserInfoLoader
-import com.tallenia.android.framework.vm.UserModelSaver2
+import com.tallenia.android.framework.vm.UserInfoSaver
 import com.tallenia.android.framework.vm.UserViewModel
 import com.tallenia.android.model.OrderPayModel
 import com.tallenia.android.ui.common.OrderPayActivity
@@ -62,7 +62,7 @@ class HomeFragment: BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
 
         userViewModel.loadData(
             UserInfoLoader(userViewModel),
-            modelSaver = UserModelSaver2
+            modelSaver = UserInfoSaver
         ).observe(this, HomeUserModelHandler(this))
     }
 

@@ -18,7 +18,7 @@ import com.tallenia.android.base.TaggedLiveDataObserver
 import com.tallenia.android.databinding.ActivityMainBinding
 import com.tallenia.android.framework.vm.NotificationListLoader
 import com.tallenia.android.framework.vm.UserInfoLoader
-import com.tallenia.android.framework.vm.UserModelSaver2
+import com.tallenia.android.framework.vm.UserInfoSaver
 import com.tallenia.android.framework.vm.UserViewModel
 import com.tallenia.android.ui.dashboard.MyPlanListActivity
 import com.tallenia.android.ui.dashboard.PlanActionObserver
@@ -57,7 +57,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         )
 
         // The customer dialog is shown only once
-        userViewModel.loadData(UserInfoLoader(userViewModel), modelSaver = UserModelSaver2).observe(this, TaggedDispatchObserver(14) {
+        userViewModel.loadData(UserInfoLoader(userViewModel), modelSaver = UserInfoSaver).observe(this, TaggedDispatchObserver(14) {
             // The flag is written before the dialog is shown, so later user info results skip it
             // until preferences are cleared.
             if (!AppContext.preferences.getBoolean("system_config_show_customer", false)) {

@@ -5,7 +5,7 @@ import com.tallenia.android.model.UserModel
 import json.JsonParser
 import session.UserSession
 
-object UserModelSaver2 : (UserModel?) -> Unit {
+object UserInfoSaver : (UserModel?) -> Unit {
 
     override operator fun invoke(userModel: UserModel?) {
         // A null model leaves both the session and stored preferences unchanged.
