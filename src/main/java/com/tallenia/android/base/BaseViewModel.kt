@@ -28,7 +28,7 @@ open class BaseViewModel : ViewModel() {
     /**
      * 发起请求，处理加载框、失败提示与本地缓存；成功时回调与 LiveData 得到的是响应中的 data
      * @param fetcher 请求接口
-     * @param isBoot 是否显示加载框
+     * @param isShowDialog 是否显示加载框
      * @param modelSaver 成功时先保存数据
      * @param error 请求失败的回调
      * @param loadMoreError 加载更多失败的回调
@@ -42,7 +42,7 @@ open class BaseViewModel : ViewModel() {
      * */
     fun <T> loadData(
         fetcher: suspend CoroutineScope.() -> BaseResponse<T>,
-        isBoot: Boolean = false,
+        isShowDialog: Boolean = false,
         modelSaver: ((T) -> Unit)? = null,
         error: (String) -> Unit = {},
         loadMoreError: () -> Unit = {},
@@ -61,10 +61,10 @@ open class BaseViewModel : ViewModel() {
             // With useCache set, cacheKey must be non-null or this throws. A cache hit is delivered at
             // once, before the request starts.
             @Suppress("UNCHECKED_CAST")
-            val get = cache.get(cacheKey!!) as T?
-            if (get != null) {
-                data.postValue(get)
-                success.invoke(get)
+            val cached = cache.get(cacheKey!!) as T?
+            if (cached != null) {
+                data.postValue(cached)
+                success.invoke(cached)
                 loadCache = true
             }
         }
@@ -80,15 +80,14 @@ open class BaseViewModel : ViewModel() {
         }
         // The refresh event fires before the network check, so it is always followed by the
         // loading event from runOrNotify.
-        if (isBoot) events.refreshEvent.value.call()
+        if (isShowDialog) events.refreshEvent.value.call()
         // Without a usable network the block never runs and no error callback fires, but complete
         // still runs.
         if (checkNetwork && !isNetAvailable()) {
-            val isNet: ResultCode = ResultCode.NETWORK_ERROR
             if (isFailToast) {
-                events.messageEvent.value.postValue(isNet.message)
+                events.messageEvent.value.postValue(ResultCode.NETWORK_ERROR.message)
             }
-            runOrNotify(isBoot, complete)
+            runOrNotify(isShowDialog, complete)
         } else {
             viewModelScope.launch {
                 // LaunchFlowCoroutine unwraps the envelope: code 0 gives data, code 100 the
@@ -96,7 +95,7 @@ open class BaseViewModel : ViewModel() {
                 @Suppress("UNCHECKED_CAST")
                 LaunchFlowCoroutine(
                     fetcher as suspend CoroutineScope.() -> BaseResponse<Any?>, this@BaseViewModel, error,
-                    loadMore, loadMoreError, false, isErrorToast, isBoot, complete
+                    loadMore, loadMoreError, false, isErrorToast, isShowDialog, complete
                 ) { result ->
                     val value = result as T
                     modelSaver?.invoke(value)

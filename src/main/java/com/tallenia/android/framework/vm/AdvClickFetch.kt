@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The id is sent only as the adv_id entry in the extra parameters.
  */
-suspend fun UserViewModel.AdvClickFetch(id: String ) = userRepository.run {
+suspend fun UserViewModel.advClick(id: String ) = userRepository.run {
     val buildParams = buildParams(params = mapOf(Pair("adv_id", id)))
     userService.getAdvCount(buildParams)
 }
 
-class AdvClickFetch(private val vm: UserViewModel, private val id: String, continuation: Any? = null) : suspend (CoroutineScope) -> BaseResponse<PlanFinalizeModel> {
-    override suspend fun invoke(scope: CoroutineScope) = vm.AdvClickFetch(id)
+class AdvClickFetch(private val vm: UserViewModel, private val id: String) : suspend (CoroutineScope) -> BaseResponse<PlanFinalizeModel> {
+    override suspend fun invoke(scope: CoroutineScope) = vm.advClick(id)
 }

@@ -8,11 +8,11 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Calls buildParams with its defaults only. No method key or extra values are passed.
  */
-suspend fun DashboardViewModel.ArticleListFetch() = mainRepository.run {
+suspend fun DashboardViewModel.articleList() = mainRepository.run {
     val buildParams = buildParams()
     commonService.listArticles(buildParams)
 }
 
-class ArticleListFetch(private val vm: DashboardViewModel, continuation: Any? = null) : suspend (CoroutineScope) -> BaseResponse<CommonListModel<DashboardIndexModel.ArticleInfoModel>> {
-    override suspend fun invoke(scope: CoroutineScope) = vm.ArticleListFetch()
+class ArticleListFetch(private val vm: DashboardViewModel) : suspend (CoroutineScope) -> BaseResponse<CommonListModel<DashboardIndexModel.ArticleInfoModel>> {
+    override suspend fun invoke(scope: CoroutineScope) = vm.articleList()
 }

@@ -15,6 +15,6 @@ suspend fun OrderViewModel.cancelOrder(orderId: String): BaseResponse<Any> {
     return repo.commonService.cancelOrder(params)
 }
 
-class CancelOrderLoader(private val vm: OrderViewModel, private val orderId: String?, continuation: Any? = null) : suspend (CoroutineScope) -> BaseResponse<Any> {
+class CancelOrderLoader(private val vm: OrderViewModel, private val orderId: String?) : suspend (CoroutineScope) -> BaseResponse<Any> {
     override suspend fun invoke(scope: CoroutineScope) = vm.cancelOrder(orderId.orEmpty())
 }

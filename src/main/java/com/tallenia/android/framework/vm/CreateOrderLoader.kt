@@ -19,6 +19,6 @@ suspend fun OrderViewModel.createOrder(goodId: String, goodNum: String): BaseRes
     return repo.orderService.createOrder(params)
 }
 
-class CreateOrderLoader(private val vm: OrderViewModel, private val goodId: String, private val goodNum: String, continuation: Any? = null) : suspend (CoroutineScope) -> BaseResponse<CreateOrderModel> {
+class CreateOrderLoader(private val vm: OrderViewModel, private val goodId: String, private val goodNum: String) : suspend (CoroutineScope) -> BaseResponse<CreateOrderModel> {
     override suspend fun invoke(scope: CoroutineScope) = vm.createOrder(goodId, goodNum)
 }

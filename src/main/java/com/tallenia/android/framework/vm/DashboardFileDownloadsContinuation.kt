@@ -12,6 +12,6 @@ suspend fun DashboardViewModel.fileDownloads() : BaseResponse<CommonListModel<Ma
 return mainRepository.commonService.listMaterials(mainRepository.buildParams("user.wyfw_file_download"))
 }
 
-class DashboardFileDownloadsContinuation(private val vm: DashboardViewModel, continuation: Any? = null) : suspend (CoroutineScope) -> BaseResponse<CommonListModel<MaterialModel>> {
+class DashboardFileDownloadsContinuation(private val vm: DashboardViewModel) : suspend (CoroutineScope) -> BaseResponse<CommonListModel<MaterialModel>> {
     override suspend fun invoke(scope: CoroutineScope) = vm.fileDownloads()
 }

@@ -9,6 +9,6 @@ suspend fun DashboardViewModel.goodDetail(id: String) :BaseResponse<GoodDetailMo
 return mainRepository.commonService.getGoodDetail(mainRepository.buildParams("user.wyfw_good_detail", mapOf("good_id" to id)))
 }
 
-class DashboardGoodDetailContinuation(private val vm: DashboardViewModel, private val id: String, continuation: Any? = null) : suspend (CoroutineScope) -> BaseResponse<GoodDetailModel> {
+class DashboardGoodDetailContinuation(private val vm: DashboardViewModel, private val id: String) : suspend (CoroutineScope) -> BaseResponse<GoodDetailModel> {
     override suspend fun invoke(scope: CoroutineScope) = vm.goodDetail(id)
 }

@@ -11,6 +11,6 @@ suspend fun DashboardViewModel.dashboardIndex() :BaseResponse<DashboardIndexMode
 return mainRepository.commonService.getDashboardIndex(mainRepository.buildParams( ))
 }
 
-class DashboardIndexContinuation(private val vm: DashboardViewModel, continuation: Any? = null) : suspend (CoroutineScope) -> BaseResponse<DashboardIndexModel> {
+class DashboardIndexContinuation(private val vm: DashboardViewModel) : suspend (CoroutineScope) -> BaseResponse<DashboardIndexModel> {
     override suspend fun invoke(scope: CoroutineScope) = vm.dashboardIndex()
 }

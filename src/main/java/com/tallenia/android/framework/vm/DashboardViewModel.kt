@@ -10,7 +10,7 @@ import util.AppContext
 class DashboardViewModel : BaseViewModel() {
 
     /**
-     * Kept public so the ArticleListFetch extension in another file can reach it.
+     * Kept public so the articleList extension in another file can reach it.
      */
     val mainRepository : MainRepository by AppContext.lazyValue {
         MainRepository()

@@ -23,6 +23,6 @@ suspend fun HotDiscussViewModel.hotCommentPush(
     )
 }
 
-class HotCommentPushLoader(private val vm: HotDiscussViewModel, private val id: String, private val type: String, private val content: String, continuation: Any? = null) : suspend (CoroutineScope) -> BaseResponse<Any> {
+class HotCommentPushLoader(private val vm: HotDiscussViewModel, private val id: String, private val type: String, private val content: String) : suspend (CoroutineScope) -> BaseResponse<Any> {
     override suspend fun invoke(scope: CoroutineScope) = vm.hotCommentPush(id, type, content)
 }

@@ -19,7 +19,7 @@ class HotDiscussViewModel : BaseViewModel() {
      * returned by loadData.
      */
     fun postHotDiscuss(id: String, type: String, content: String): MutableLiveData<Any> {
-        return loadData(HotCommentPushLoader(this, id, type, content, null))
+        return loadData(HotCommentPushLoader(this, id, type, content))
     }
 
     fun loadHotTalkModel(id: String, type: String): MutableLiveData<DiscussHotModel> =
@@ -28,6 +28,6 @@ class HotDiscussViewModel : BaseViewModel() {
     fun hotCommentModels(id: String, type: String, page: String): MutableLiveData<CommonListModel<DiscussHotCommentModel>> =
         loadData(HotCommentListLoader(this, id, type, page))
 
-    fun postBinder(): MutableLiveData<CommonListModel<DiscussHotModel>> = loadData(HotDiscussListLoader(this))
+    fun loadHotDiscussList(): MutableLiveData<CommonListModel<DiscussHotModel>> = loadData(HotDiscussListLoader(this))
 
 }

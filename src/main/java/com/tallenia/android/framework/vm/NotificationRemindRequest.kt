@@ -16,6 +16,6 @@ internal suspend fun UserViewModel.setNotificationRemind(planId: String, setType
         )
     )
 
-class NotificationRemindRequest(private val vm: UserViewModel, private val planId: String, private val setType: String?, continuation: Any? = null) : suspend (CoroutineScope) -> BaseResponse<Any> {
+class NotificationRemindRequest(private val vm: UserViewModel, private val planId: String, private val setType: String?) : suspend (CoroutineScope) -> BaseResponse<Any> {
     override suspend fun invoke(scope: CoroutineScope) = vm.setNotificationRemind(planId, setType.orEmpty())
 }

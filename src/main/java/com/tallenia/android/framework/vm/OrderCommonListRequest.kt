@@ -25,6 +25,6 @@ internal suspend fun OrderViewModel.orderCommonList(page: Int, limit: Int, state
             }, false)
     )
 
-class OrderCommonListRequest(private val vm: OrderViewModel, private val page: Int, private val pageSize: Int, private val state: Int?, continuation: Any? = null) : suspend (CoroutineScope) -> BaseResponse<CommonListModel<OrderPayModel>> {
+class OrderCommonListRequest(private val vm: OrderViewModel, private val page: Int, private val pageSize: Int, private val state: Int?) : suspend (CoroutineScope) -> BaseResponse<CommonListModel<OrderPayModel>> {
     override suspend fun invoke(scope: CoroutineScope) = vm.orderCommonList(page, pageSize, state)
 }

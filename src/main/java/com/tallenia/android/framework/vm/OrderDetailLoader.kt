@@ -4,7 +4,7 @@ import com.tallenia.android.model.BaseResponse
 import com.tallenia.android.model.OrderDetailModel
 import kotlinx.coroutines.CoroutineScope
 
-class OrderDetailLoader(private val model: OrderViewModel, private val orderId: String, continuation: Any? = null) : suspend (CoroutineScope) -> BaseResponse<OrderDetailModel> {
+class OrderDetailLoader(private val model: OrderViewModel, private val orderId: String) : suspend (CoroutineScope) -> BaseResponse<OrderDetailModel> {
     override suspend fun invoke(scope: CoroutineScope) = load()
     suspend fun load(): BaseResponse<OrderDetailModel> {
         // order_id is the only extra parameter sent with this name.

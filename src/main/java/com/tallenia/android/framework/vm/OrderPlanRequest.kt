@@ -44,8 +44,7 @@ class OrderPlanRequest(
     private val billDate: String,
     private val repayDate: String,
     private val expectStages: String,
-    private val expectRepay: String,
-    continuation: Any? = null
+    private val expectRepay: String
 ) : suspend (CoroutineScope) -> BaseResponse<GetPlanModel> {
     override suspend fun invoke(scope: CoroutineScope) =
         vm.getPlan(type, platform, allOwning, monthRepay, isOverdue, billDate, repayDate, expectStages, expectRepay)

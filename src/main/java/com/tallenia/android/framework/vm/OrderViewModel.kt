@@ -15,17 +15,17 @@ class OrderViewModel : BaseViewModel() {
     }
 
     /**
-     * pageNum is passed unchanged as a string and may be null.
+     * orderId is passed unchanged as a string and may be null.
      */
-    fun loadOrder(pageNum: String?): MutableLiveData<Any> {
-        return loadData(CancelOrderLoader(this, pageNum, null))
+    fun requestCancelOrder(orderId: String?): MutableLiveData<Any> {
+        return loadData(CancelOrderLoader(this, orderId))
     }
 
     /**
-     * readerType may be null. All three go unchanged to PayRequestLoader.
+     * desc may be null. All three go unchanged to PayRequestLoader.
      */
-    fun requestOrder(author: String, tag: String, readerType: String?): MutableLiveData<HashMap<String, String>> {
-        return loadData(PayRequestLoader(this, author, tag, readerType, null))
+    fun requestOrder(itemId: String, payChannel: String, desc: String?): MutableLiveData<HashMap<String, String>> {
+        return loadData(PayRequestLoader(this, itemId, payChannel, desc))
     }
 
     fun submitRefund(orderId: String, userName: String, refundAmount: String, refundExcuse: String, payOrder: String): MutableLiveData<Any> =

@@ -5,7 +5,7 @@ import com.tallenia.android.model.CommonListModel
 import com.tallenia.android.model.OrderPayModel
 import kotlinx.coroutines.CoroutineScope
 
-class PayOrdersLoader(private val model: OrderViewModel, continuation: Any? = null) : suspend (CoroutineScope) -> BaseResponse<CommonListModel<OrderPayModel>> {
+class PayOrdersLoader(private val model: OrderViewModel) : suspend (CoroutineScope) -> BaseResponse<CommonListModel<OrderPayModel>> {
     override suspend fun invoke(scope: CoroutineScope) = load()
     suspend fun load(): BaseResponse<CommonListModel<OrderPayModel>> {
         // No order-specific values are sent; buildParams gets no arguments.

@@ -4,7 +4,7 @@ import com.tallenia.android.model.BaseResponse
 import com.tallenia.android.model.PayQueryModel
 import kotlinx.coroutines.CoroutineScope
 
-class PayQueryLoader(private val model: OrderViewModel, private val outTradeNo: String, continuation: Any? = null) : suspend (CoroutineScope) -> BaseResponse<PayQueryModel> {
+class PayQueryLoader(private val model: OrderViewModel, private val outTradeNo: String) : suspend (CoroutineScope) -> BaseResponse<PayQueryModel> {
     override suspend fun invoke(scope: CoroutineScope) = load()
     suspend fun load(): BaseResponse<PayQueryModel> {
         // out_trade_no is passed by name with no name argument.

@@ -4,7 +4,7 @@ import com.tallenia.android.model.BaseResponse
 import kotlinx.coroutines.CoroutineScope
 import java.util.HashMap
 
-class PayRequestLoader(private val model: OrderViewModel, private val itemId: String, private val payChannel: String, private val desc: String?, continuation: Any? = null) : suspend (CoroutineScope) -> BaseResponse<HashMap<String, String>> {
+class PayRequestLoader(private val model: OrderViewModel, private val itemId: String, private val payChannel: String, private val desc: String?) : suspend (CoroutineScope) -> BaseResponse<HashMap<String, String>> {
     override suspend fun invoke(scope: CoroutineScope) = load()
     suspend fun load(): BaseResponse<HashMap<String, String>> {
         val temp = mutableMapOf<String, String>()

@@ -11,6 +11,6 @@ internal suspend fun OrderViewModel.getServiceNotice() =
         orderRepository.buildParams()
     )
 
-class ServiceNoticeRequest(private val vm: OrderViewModel, continuation: Any? = null) : suspend (CoroutineScope) -> BaseResponse<String> {
+class ServiceNoticeRequest(private val vm: OrderViewModel) : suspend (CoroutineScope) -> BaseResponse<String> {
     override suspend fun invoke(scope: CoroutineScope) = vm.getServiceNotice()
 }

@@ -12,6 +12,6 @@ suspend fun useCaseDetailCoroutine(viewModel: UserCaseViewModel, caseId : String
     it.commonService.getCaseDetail(it.buildParams("user.wyfw_example_detail", mapOf("id" to caseId)))
 }
 
-class UseCaseDetailCoroutine(private val vm: UserCaseViewModel, private val caseId: String, continuation: Any? = null) : suspend (CoroutineScope) -> BaseResponse<CaseDetailModel> {
+class UseCaseDetailCoroutine(private val vm: UserCaseViewModel, private val caseId: String) : suspend (CoroutineScope) -> BaseResponse<CaseDetailModel> {
     override suspend fun invoke(scope: CoroutineScope) = useCaseDetailCoroutine(vm, caseId)
 }

@@ -7,7 +7,7 @@ import util.AppContext
 class UserCaseViewModel : BaseViewModel() {
 
     /**
-     * Kept public so the UserCaseListFetch extension can reach it.
+     * Kept public so the caseList extension can reach it.
      */
     val mainRepository : MainRepository by AppContext.lazyValue {
         MainRepository()

@@ -5,7 +5,7 @@ import com.tallenia.android.model.CommonListModel
 import com.tallenia.android.model.PlanFinalizeModel
 import kotlinx.coroutines.CoroutineScope
 
-class UserPlanListLoader(private val model: UserViewModel, continuation: Any? = null) : suspend (CoroutineScope) -> BaseResponse<CommonListModel<PlanFinalizeModel>> {
+class UserPlanListLoader(private val model: UserViewModel) : suspend (CoroutineScope) -> BaseResponse<CommonListModel<PlanFinalizeModel>> {
     override suspend fun invoke(scope: CoroutineScope) = load()
     suspend fun load(): BaseResponse<CommonListModel<PlanFinalizeModel>> {
         val params = model.userRepository.buildParams()

@@ -13,6 +13,6 @@ suspend fun userScheduleDetailCoroutine(viewModel: OrderViewModel, id : String) 
     it.orderService.listProjectLogs(it.buildParams(params = mapOf("obj_id" to id)))
 }
 
-class UserScheduleDetailCoroutine(private val vm: OrderViewModel, private val id: String, continuation: Any? = null) : suspend (CoroutineScope) -> BaseResponse<CommonListModel<ProjectLogModel>> {
+class UserScheduleDetailCoroutine(private val vm: OrderViewModel, private val id: String) : suspend (CoroutineScope) -> BaseResponse<CommonListModel<ProjectLogModel>> {
     override suspend fun invoke(scope: CoroutineScope) = userScheduleDetailCoroutine(vm, id)
 }

@@ -12,6 +12,6 @@ suspend fun userScheduleListCoroutine(viewModel: OrderViewModel) = viewModel.ord
     it.orderService.listMySchedules(it.buildParams())
 }
 
-class UserScheduleListCoroutine(private val vm: OrderViewModel, continuation: Any? = null) : suspend (CoroutineScope) -> BaseResponse<CommonListModel<MyScheduleModel>> {
+class UserScheduleListCoroutine(private val vm: OrderViewModel) : suspend (CoroutineScope) -> BaseResponse<CommonListModel<MyScheduleModel>> {
     override suspend fun invoke(scope: CoroutineScope) = userScheduleListCoroutine(vm)
 }

@@ -11,14 +11,14 @@ import util.AppContext
 class UserViewModel : BaseViewModel() {
 
     /**
-     * Kept public because the AdvClickFetch extension uses userService through it.
+     * Kept public because the advClick extension uses userService through it.
      */
     val userRepository : UserRepository by AppContext.lazyValue {
         UserRepository()
     }
 
-    fun loadPlan(planId: String, appType: String?): MutableLiveData<Any> {
-        return loadData(NotificationRemindRequest(this, planId, appType, null))
+    fun setRemind(planId: String, setType: String?): MutableLiveData<Any> {
+        return loadData(NotificationRemindRequest(this, planId, setType))
     }
 
     fun userFeedback(content: String): MutableLiveData<Any> = loadData(UserFeedbackRequest(this, content))

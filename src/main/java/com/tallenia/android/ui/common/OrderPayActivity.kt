@@ -162,7 +162,7 @@ class OrderPayActivity: BaseActivity<ActivityOrderPayBinding>(), View.OnClickLis
      * amount is force-unwrapped, so it must have been passed at start.
      */
     fun queryPayResult() {
-        val loadData = orderViewModel.loadData(PayQueryLoader(orderViewModel, outTradeNo, null), true)
+        val loadData = orderViewModel.loadData(PayQueryLoader(orderViewModel, outTradeNo), true)
         val payQueryResultHandler: (Any?) -> Unit = { any ->
             val model = any as PayQueryModel
             val state = model.state

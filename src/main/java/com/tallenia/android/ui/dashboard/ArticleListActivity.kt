@@ -27,8 +27,8 @@ class ArticleListActivity : BaseActivity<ActivityArticleListBinding>() {
         // The handler observes with this activity as lifecycle owner, so results stop arriving
         // once the activity is destroyed.
         dashboardViewModel.loadData(
-            fetcher = ArticleListFetch(dashboardViewModel, null),
-            isBoot = true
+            fetcher = ArticleListFetch(dashboardViewModel),
+            isShowDialog = true
         ).observe(this, ArticleListHandler(this))
     }
 

@@ -43,7 +43,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>(), View.OnClick
         // Cached data is stored and looked up under this key; changing it means earlier cached
         // pages are no longer found.
         dashboardViewModel.loadData(
-            fetcher = DashboardIndexContinuation(dashboardViewModel, null),
+            fetcher = DashboardIndexContinuation(dashboardViewModel),
             useCache = true,
             cacheKey = "cache_home_dashboard_page"
         ).observe(this, DashboardIndexBinder(this))
@@ -64,10 +64,9 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>(), View.OnClick
         userViewModel.loadData(
             fetcher = AdvClickFetch(
                 userViewModel,
-                country.id,
-                null
+                country.id
             ),
-            isBoot = false
+            isShowDialog = false
         ).observe(this, PlanFinalizeHandler)
     }
 

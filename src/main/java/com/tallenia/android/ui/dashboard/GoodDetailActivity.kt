@@ -50,10 +50,9 @@ class GoodDetailActivity : BaseActivity<ActivityGoodDetailBinding>(), View.OnCli
             dashboardViewModel.loadData(
                 fetcher = DashboardGoodDetailContinuation(
                     dashboardViewModel,
-                    id,
-                    null
+                    id
                 ),
-                isBoot = true
+                isShowDialog = true
             ).observe(this) {
                 goodInfo = it.goodDetail
                 binding.tvDetailPayAmount.text = "¥ ${goodInfo?.amount}"
@@ -102,10 +101,9 @@ class GoodDetailActivity : BaseActivity<ActivityGoodDetailBinding>(), View.OnCli
                         fetcher = CreateOrderLoader(
                             orderViewModel,
                             commonId,
-                            "1",
-                            null
+                            "1"
                         ),
-                        isBoot = true
+                        isShowDialog = true
                     ).observe(this, PayOrderHandler(this))
                 }
             }

@@ -34,8 +34,8 @@ class MaterialListActivity : BaseActivity<ActivityMaterialListBinding>() {
      */
     override fun initObservers() {
         dashboardViewModel.loadData(
-            fetcher = DashboardFileDownloadsContinuation(dashboardViewModel, null),
-            isBoot = true
+            fetcher = DashboardFileDownloadsContinuation(dashboardViewModel),
+            isShowDialog = true
         ).observe(this) {
             val list = it.list ?: mutableListOf()
             val adapter = MaterialAdapter(this@MaterialListActivity, list)

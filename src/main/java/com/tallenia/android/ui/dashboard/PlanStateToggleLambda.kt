@@ -8,6 +8,6 @@ class PlanStateToggleLambda(private val activity: MyPlanListActivity) : (PlanFin
         val type = if (p1.state == "0") "1" else "0"
         // Set on the model before the request answers.
         p1.state = type
-        activity.userVM.loadPlan(p1.id, type).observe(activity, ReminderToggleObserver(type, activity))
+        activity.userVM.setRemind(p1.id, type).observe(activity, ReminderToggleObserver(type, activity))
     }
 }

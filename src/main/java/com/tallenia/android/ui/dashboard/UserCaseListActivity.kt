@@ -7,7 +7,7 @@ import com.tallenia.android.R
 import com.tallenia.android.adapter.UserCaseAdapter
 import com.tallenia.android.base.BaseActivity
 import com.tallenia.android.databinding.ActivityUserCaseListBinding
-import com.tallenia.android.framework.vm.UserCaseListFetch
+import com.tallenia.android.framework.vm.caseList
 import com.tallenia.android.framework.vm.UserCaseViewModel
 import com.tallenia.android.model.CaseItemModel
 import com.tallenia.android.ui.common.UserCaseDetailActivity
@@ -26,7 +26,7 @@ class UserCaseListActivity : BaseActivity<ActivityUserCaseListBinding>() {
 
     override fun initData() {
         setTitleText(getString(R.string.title_user_case))
-        caseViewModel.loadData({ caseViewModel.UserCaseListFetch() }, true).observe(this) { model ->
+        caseViewModel.loadData({ caseViewModel.caseList() }, true).observe(this) { model ->
             val list: List<CaseItemModel> = model.list ?: mutableListOf()
             val adapter = UserCaseAdapter(this, list)
             adapter.onItemClickListener = object : MultiItemTypeAdapter.OnItemClickListener {

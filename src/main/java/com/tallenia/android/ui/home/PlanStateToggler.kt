@@ -8,7 +8,7 @@ class PlanStateToggler(private val fragment: HomeFragment) : (PlanFinalizeModel,
         // sent.
         val newState = if (plan.state == "0") "1" else "0"
         plan.state = newState
-        fragment.userViewModel.loadPlan(plan.id, newState).let {
+        fragment.userViewModel.setRemind(plan.id, newState).let {
             it.observe(fragment, ReminderResultObserver(newState, fragment))
         }
     }

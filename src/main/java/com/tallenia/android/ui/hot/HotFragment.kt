@@ -16,7 +16,7 @@ class HotFragment : BaseFragment<FragmentHotBinding>() {
 
     override fun initData() {
         observeViewModel(viewModel)
-        viewModel.postBinder().observe(
+        viewModel.loadHotDiscussList().observe(
             this,
             LiveEventObserver(11) { HotFragmentListBinder(this)(it as CommonListModel<DiscussHotModel>) }
         )

@@ -65,7 +65,7 @@ class CreateCommonOrderActivity() : BaseActivity<ActivityCreateCommonOrderBindin
         // The service notice loads unless the flag was explicitly stored as false. It defaults to
         // true when absent.
         if (AppContext.preferences.getBoolean("system_config_service_info", true)){
-            val data = orderViewModel.loadData(ServiceNoticeRequest(orderViewModel, null), checkNetwork = true)
+            val data = orderViewModel.loadData(ServiceNoticeRequest(orderViewModel), checkNetwork = true)
             val callback = ServiceInfoLambda(this)
             data.observe(this) { callback(it) }
         }
@@ -140,8 +140,7 @@ class CreateCommonOrderActivity() : BaseActivity<ActivityCreateCommonOrderBindin
             billDate,
             repayDate,
             expectStages,
-            expectRepay,
-            null
+            expectRepay
         ), checkNetwork = true).observe(this) {
             val intent = Intent(this, CreateOrderSuccessActivity::class.java)
             // The reply is passed on as JSON, so the next screen must parse it back.

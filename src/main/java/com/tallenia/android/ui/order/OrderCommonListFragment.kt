@@ -77,8 +77,7 @@ class OrderCommonListFragment(private val state: CommonKVModel) : BaseFragment<F
                 viewModel,
                 page = page,
                 pageSize = 20,
-                state = state.value,
-                continuation = null
+                state = state.value
             )
         ).observe(this, TaggedLiveDataObserver(20) {
             it as CommonListModel<OrderPayModel>

@@ -75,8 +75,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), View.OnC
         viewModel.loadData(
             OrderDetailLoader(
                 viewModel,
-                orderId!!,
-                null
+                orderId!!
             )
         ).observe(this, LiveEventObserver(16) {
             it as OrderDetailModel

@@ -11,7 +11,7 @@ internal class OrderDetailLoadLambda(
     override operator fun invoke() {
         // Does nothing when the detail or its id is null, so no reload is started.
         activity.detail?.id?.let {
-            activity.viewModel.loadOrder(it).observe(activity, PlanActionObserver(activity, 4))
+            activity.viewModel.requestCancelOrder(it).observe(activity, PlanActionObserver(activity, 4))
         }
     }
 }

@@ -16,7 +16,7 @@ internal class OrderPayListRefreshListener(
         // while the activity is alive.
         val loadCallback = OrderPayListLoadCallback(activity)
         val viewModel = activity.viewModel
-        val param = PayOrdersLoader(viewModel, null)
+        val param = PayOrdersLoader(viewModel)
         viewModel.loadData(param).observe(activity, TaggedDispatchObserver(15, loadCallback))
     }
 }

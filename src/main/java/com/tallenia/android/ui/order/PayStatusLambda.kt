@@ -8,7 +8,7 @@ class PayStatusLambda(private val payModel: OrderPayModel, private val fragment:
     override fun invoke() {
         // When id is null nothing is reloaded.
         payModel.id?.apply {
-            fragment.viewModel.loadOrder(this).observe(fragment, LoginObserver(fragment,2))
+            fragment.viewModel.requestCancelOrder(this).observe(fragment, LoginObserver(fragment,2))
         }
     }
 }

@@ -39,7 +39,7 @@ class NegotiationLogActivity : BaseActivity<ActivityNegotiationLogBinding>() {
         val listCallback = NegotiationLogListCallback(this@NegotiationLogActivity)
         // Loads the details for commonId; NegotiationLogListCallback receives them only while the
         // activity is alive.
-        val param = UserScheduleDetailCoroutine(viewModel.value, commonId!!, null)
+        val param = UserScheduleDetailCoroutine(viewModel.value, commonId!!)
         viewModel.value.loadData(param).observe(this, LiveEventObserver(18, listCallback))
     }
 

@@ -28,7 +28,7 @@ class ScheduleFragment : BaseFragment<FragmentScheduleBinding>(), View.OnClickLi
     override fun initData() {
         observeViewModel(viewModel.value)
         val listCallback = ScheduleListHandler(this)
-        val param = UserScheduleListCoroutine(viewModel.value, null)
+        val param = UserScheduleListCoroutine(viewModel.value)
         // Loaded once per initData; ScheduleListHandler receives the list only while the fragment
         // is alive.
         viewModel.value.loadData(param)
