@@ -81,11 +81,11 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     @Suppress("UNCHECKED_CAST")
     fun observeViewModel(vm: BaseViewModel) {
         val activity = this as BaseActivity<ViewBinding>
-        vm.events.refreshEvent.value.observe(this) { _: Unit? -> BaseActivityResetCallback(activity).invoke(null) }
-        vm.events.loadingEvent.value.observe(this) { _: Unit? -> ActivityVoidHandler(activity).invoke(null) }
+        vm.events.showLoadingEvent.value.observe(this) { _: Unit? -> BaseActivityLoadingCallback(activity).invoke(null) }
+        vm.events.dismissLoadingEvent.value.observe(this) { _: Unit? -> ActivityDismissHandler(activity).invoke(null) }
         vm.events.messageEvent.value.observe(this, ActivityToastHandler(activity))
         vm.events.errorEvent.value.observe(this, BaseActivityErrorCallback(activity))
-        vm.events.forbiddenEvent.observe(this, BaseActivityErrorRetryCallback(activity))
+        vm.events.forbiddenEvent.observe(this, BaseActivityLogoutCallback(activity))
         vm.events.finishEvent.value.observe(this) { _: Unit? -> BaseActivityNoopCallback(activity).invoke(null) }
     }
 

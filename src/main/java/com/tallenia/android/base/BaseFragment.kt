@@ -35,8 +35,8 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     @Suppress("UNCHECKED_CAST")
     fun observeViewModel(vm: BaseViewModel) {
         val fragment = this as BaseFragment<ViewBinding>
-        vm.events.refreshEvent.value.observe(viewLifecycleOwner) { _: Unit? -> BaseFragmentLoadingCallback(fragment).invoke(null) }
-        vm.events.loadingEvent.value.observe(viewLifecycleOwner) { _: Unit? -> BaseFragmentDismissCallback(fragment).invoke(null) }
+        vm.events.showLoadingEvent.value.observe(viewLifecycleOwner) { _: Unit? -> BaseFragmentLoadingCallback(fragment).invoke(null) }
+        vm.events.dismissLoadingEvent.value.observe(viewLifecycleOwner) { _: Unit? -> BaseFragmentDismissCallback(fragment).invoke(null) }
         vm.events.messageEvent.value.observe(viewLifecycleOwner, BaseFragmentMessageCallback(fragment))
         vm.events.errorEvent.value.observe(viewLifecycleOwner, BaseFragmentErrorCallback(fragment))
         vm.events.forbiddenEvent.observe(viewLifecycleOwner, BaseFragmentLogoutCallback(fragment))

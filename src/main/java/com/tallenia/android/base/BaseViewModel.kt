@@ -78,9 +78,9 @@ open class BaseViewModel : ViewModel() {
                 success.invoke(result)
             }
         }
-        // The refresh event fires before the network check, so it is always followed by the
-        // loading event from runOrNotify.
-        if (isShowDialog) events.refreshEvent.value.call()
+        // The show-loading event fires before the network check, so it is always followed by the
+        // dismiss-loading event from runOrNotify.
+        if (isShowDialog) events.showLoadingEvent.value.call()
         // Without a usable network the block never runs and no error callback fires, but complete
         // still runs.
         if (checkNetwork && !isNetAvailable()) {
@@ -125,8 +125,8 @@ open class BaseViewModel : ViewModel() {
      * 界面事件
      * */
     inner class EventChannels {
-        val refreshEvent: Lazy<ViewModelEvent<Unit>> = lazy { ViewModelEvent<Unit>() }
-        val loadingEvent: Lazy<ViewModelEvent<Unit>> = lazy { ViewModelEvent<Unit>() }
+        val showLoadingEvent: Lazy<ViewModelEvent<Unit>> = lazy { ViewModelEvent<Unit>() }
+        val dismissLoadingEvent: Lazy<ViewModelEvent<Unit>> = lazy { ViewModelEvent<Unit>() }
         val messageEvent: Lazy<ViewModelEvent<String>> = lazy { ViewModelEvent<String>() }
         val dismissEvent: Lazy<ViewModelEvent<Unit>> = lazy { ViewModelEvent<Unit>() }
         val finishEvent: Lazy<ViewModelEvent<Unit>> = lazy { ViewModelEvent<Unit>() }
@@ -142,11 +142,11 @@ open class BaseViewModel : ViewModel() {
     }
 
     /**
-     * complete always runs; the loading event fires only when checkStatus is true.
+     * complete always runs; the dismiss-loading event fires only when checkStatus is true.
      */
     fun runOrNotify(checkStatus: Boolean, complete: () -> Unit) {
         if (checkStatus) {
-            events.loadingEvent.value.call()
+            events.dismissLoadingEvent.value.call()
         }
         complete.invoke()
     }

@@ -2,7 +2,7 @@ package com.tallenia.android.base
 
 import androidx.viewbinding.ViewBinding
 
-class BaseActivityResetCallback(private val activity: BaseActivity<ViewBinding>) :
+class BaseActivityLoadingCallback(private val activity: BaseActivity<ViewBinding>) :
     ((Void?) -> Unit) {
     override fun invoke(v: Void?) {
         activity.showLoading(null)

@@ -1,7 +1,7 @@
 package com.tallenia.android.base
 
 /** Calls [BaseActivity.dismissLoading] on the hosting Activity. */
-class ActivityVoidHandler(private val activity: BaseActivity<*>) : (Void?) -> Unit {
+class ActivityDismissHandler(private val activity: BaseActivity<*>) : (Void?) -> Unit {
     /**
      * The argument is ignored, so any call, including with null, dismisses loading.
      */
