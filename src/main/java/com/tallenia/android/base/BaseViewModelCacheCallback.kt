@@ -19,7 +19,7 @@ class BaseViewModelCacheCallback(
         }
         // LruCache takes no null value, so a null result is not cached.
         if (isCache && obj != null) {
-            (viewModel.cache.put(cacheKey!!, obj))
+            viewModel.cache.put(cacheKey!!, obj)
         }
     }
 }

@@ -89,9 +89,8 @@ class LaunchFlowCoroutine(
         fun handle(throwable: Throwable) {
             var message: String? = throwable.message
             if (throwable is HttpException) {
-                val httpException = throwable
                 val responseBody =
-                    httpException.response()?.errorBody()?.string()
+                    throwable.response()?.errorBody()?.string()
                 // If the error body parses, its msg replaces the exception message.
                 try {
                     val data =
@@ -151,11 +150,9 @@ class LaunchFlowCoroutine(
                 if (isStatueLayout) {
                     viewModel.events.successEvent.call()
                 }
-                val data = value.data
-                ok.invoke(data)
+                ok.invoke(value.data)
             } else {
-                val message = value.msg
-                error.invoke(message)
+                error.invoke(value.msg)
                 if (isShowErrMessage) {
                     viewModel.events.errorMessage().postValue(value.msg)
                 }
