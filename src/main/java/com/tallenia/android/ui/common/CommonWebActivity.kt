@@ -71,7 +71,7 @@ open class CommonWebActivity : BaseActivity<ActivityCommonWebBinding>() {
         } else {
             val builder = c_2.a_2(this)
             builder.b = binding.webContainer
-            builder.d = RelativeLayout.LayoutParams(-1, -1)
+            builder.d = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             builder.c = true
             builder.f = TitleChromeClient()
             builder.e = object : x0_2() {

@@ -27,12 +27,12 @@ class DashboardIndexBinder(private val fragment: DashboardFragment) : (Dashboard
         model.userDebtSUM?.all_owing?.toFloat()?.let { allOwing ->
             if (allOwing <= 30000f) {
                 if (allOwing > 0f) {
-                    ImageLoadUtils.loadResource(fragment.requireContext(), fragment.binding.ivDashboardReportInner, 2131230810)
+                    ImageLoadUtils.loadResource(fragment.requireContext(), fragment.binding.ivDashboardReportInner, R.drawable.amin_schedule_style1)
                 }
             } else if (allOwing <= 50000f) {
-                ImageLoadUtils.loadResource(fragment.requireContext(), fragment.binding.ivDashboardReportInner, 2131230811)
+                ImageLoadUtils.loadResource(fragment.requireContext(), fragment.binding.ivDashboardReportInner, R.drawable.amin_schedule_style2)
             } else {
-                ImageLoadUtils.loadResource(fragment.requireContext(), fragment.binding.ivDashboardReportInner, 2131230812)
+                ImageLoadUtils.loadResource(fragment.requireContext(), fragment.binding.ivDashboardReportInner, R.drawable.amin_schedule_style3)
             }
             fragment.binding.btnViewPlanNew.setOnClickListener(ReportClickListener(allOwing, fragment))
         }
@@ -41,49 +41,49 @@ class DashboardIndexBinder(private val fragment: DashboardFragment) : (Dashboard
 
         val businessList = ArrayList<DashboardBusinessModel>()
         businessList.add(DashboardBusinessModel().apply {
-            m_icon = 2131230971
+            m_icon = R.drawable.icon_business1
             m_name = ""
             skip_type = "1"
             skip_url = "get_xingyongka"
         })
         businessList.add(DashboardBusinessModel().apply {
-            m_icon = 2131230972
+            m_icon = R.drawable.icon_business2
             m_name = ""
             skip_type = "1"
             skip_url = "get_xingyongdai"
         })
         businessList.add(DashboardBusinessModel().apply {
-            m_icon = 2131230973
+            m_icon = R.drawable.icon_business3
             m_name = ""
             skip_type = "1"
             skip_url = "get_wangdai"
         })
         businessList.add(DashboardBusinessModel().apply {
-            m_icon = 2131230974
+            m_icon = R.drawable.icon_business4
             m_name = ""
             skip_type = "1"
             skip_url = "get_qishu"
         })
         businessList.add(DashboardBusinessModel().apply {
-            m_icon = 2131230975
+            m_icon = R.drawable.icon_business5
             m_name = ""
             skip_type = "1"
             skip_url = "get_risk_evaluation"
         })
         businessList.add(DashboardBusinessModel().apply {
-            m_icon = 2131689493
+            m_icon = R.mipmap.icon_business6
             m_name = ""
             skip_type = "1"
             skip_url = "get_my_plan"
         })
         businessList.add(DashboardBusinessModel().apply {
-            m_icon = 2131230976
+            m_icon = R.drawable.icon_business7
             m_name = ""
             skip_type = "1"
             skip_url = "get_schedule"
         })
         businessList.add(DashboardBusinessModel().apply {
-            m_icon = 2131230977
+            m_icon = R.drawable.icon_business8
             m_name = ""
             skip_type = "1"
             skip_url = "get_contract"
@@ -125,7 +125,7 @@ class DashboardIndexBinder(private val fragment: DashboardFragment) : (Dashboard
             recommends
         )
         RecyclerBinder.bindHorizontal(fragment.requireContext(), fragment.binding.rcvRecommend, recommendAdapter)
-        fragment.binding.rcvRecommend.addItemDecoration(SpacesItemDecoration(fragment.resources.getDimension(2131165395).toInt()))
+        fragment.binding.rcvRecommend.addItemDecoration(SpacesItemDecoration(fragment.resources.getDimension(R.dimen.list_common_interval).toInt()))
         recommendAdapter.onItemClickListener = RecommendClickListener(recommends, fragment)
 
         val hotTalkAdapter = DashboardDiscussHotAdapter(
@@ -151,7 +151,7 @@ class DashboardIndexBinder(private val fragment: DashboardFragment) : (Dashboard
             articles
         )
         RecyclerBinder.bindHorizontal(fragment.requireContext(), fragment.binding.rcvMessageList, messageAdapter)
-        fragment.binding.rcvMessageList.addItemDecoration(SpacesItemDecoration(fragment.resources.getDimension(2131165395).toInt()))
+        fragment.binding.rcvMessageList.addItemDecoration(SpacesItemDecoration(fragment.resources.getDimension(R.dimen.list_common_interval).toInt()))
         messageAdapter.onItemClickListener = ArticleClickListener(articles, fragment)
 
         model.advRes?.let {
