@@ -51,50 +51,49 @@ class OrderPayActivity: BaseActivity<ActivityOrderPayBinding>(), View.OnClickLis
      */
     override fun createContentView(): View {
         val inflate = layoutInflater.inflate(R.layout.activity_order_pay, null, false)
-        val id = R.id.btn_order_pay
-        val btnOrderPay = ViewBindings.findChildViewById<CardView>(inflate, id) ?: throw NullPointerException(
-            "Missing required view with ID: ".plus(inflate.getResources().getResourceName(id))
+        val btnOrderPayId = R.id.btn_order_pay
+        val btnOrderPay = ViewBindings.findChildViewById<CardView>(inflate, btnOrderPayId) ?: throw NullPointerException(
+            "Missing required view with ID: ".plus(inflate.getResources().getResourceName(btnOrderPayId))
         )
-        val id2 = R.id.edt_remark
-        val remarkInput = ViewBindings.findChildViewById<EditText>(inflate, id2) ?: throw NullPointerException(
-            "Missing required view with ID: ".plus(inflate.getResources().getResourceName(id2))
+        val remarkInputId = R.id.edt_remark
+        val remarkInput = ViewBindings.findChildViewById<EditText>(inflate, remarkInputId) ?: throw NullPointerException(
+            "Missing required view with ID: ".plus(inflate.getResources().getResourceName(remarkInputId))
         )
-        val id3 = R.id.paySelector_wechat
-        val wechatPayLayout = ViewBindings.findChildViewById<ConstraintLayout>(inflate, id3) ?: throw NullPointerException(
-            "Missing required view with ID: ".plus(inflate.getResources().getResourceName(id3))
+        val wechatPayLayoutId = R.id.paySelector_wechat
+        val wechatPayLayout = ViewBindings.findChildViewById<ConstraintLayout>(inflate, wechatPayLayoutId) ?: throw NullPointerException(
+            "Missing required view with ID: ".plus(inflate.getResources().getResourceName(wechatPayLayoutId))
         )
-        val id4 = R.id.paySelector_wechat_icon
-        if (ViewBindings.findChildViewById<ImageView>(inflate, id4) == null) {
-            throw NullPointerException("Missing required view with ID: ".plus(inflate.getResources().getResourceName(id4)))
+        val wechatIconId = R.id.paySelector_wechat_icon
+        if (ViewBindings.findChildViewById<ImageView>(inflate, wechatIconId) == null) {
+            throw NullPointerException("Missing required view with ID: ".plus(inflate.getResources().getResourceName(wechatIconId)))
         } else {
-            val id5 = R.id.paySelector_selector
-            if (ViewBindings.findChildViewById<LinearLayout>(inflate, id5) == null) {
-                throw NullPointerException("Missing required view with ID: ".plus(inflate.getResources().getResourceName(id5)))
+            val paySelectorId = R.id.paySelector_selector
+            if (ViewBindings.findChildViewById<LinearLayout>(inflate, paySelectorId) == null) {
+                throw NullPointerException("Missing required view with ID: ".plus(inflate.getResources().getResourceName(paySelectorId)))
             } else {
-                val id6 = R.id.paySelector_ali
-                val alipayLayout = ViewBindings.findChildViewById<ConstraintLayout>(inflate, id6) ?: throw NullPointerException(
-                    "Missing required view with ID: ".plus(inflate.getResources().getResourceName(id6))
+                val alipayLayoutId = R.id.paySelector_ali
+                val alipayLayout = ViewBindings.findChildViewById<ConstraintLayout>(inflate, alipayLayoutId) ?: throw NullPointerException(
+                    "Missing required view with ID: ".plus(inflate.getResources().getResourceName(alipayLayoutId))
                 )
-                val id7 = R.id.paySelector_ali_icon
-                if (ViewBindings.findChildViewById<ImageView>(inflate, id7) == null) {
-                    throw NullPointerException("Missing required view with ID: ".plus(inflate.getResources().getResourceName(id7)))
+                val alipayIconId = R.id.paySelector_ali_icon
+                if (ViewBindings.findChildViewById<ImageView>(inflate, alipayIconId) == null) {
+                    throw NullPointerException("Missing required view with ID: ".plus(inflate.getResources().getResourceName(alipayIconId)))
                 } else {
-                    val id8 = R.id.pay_amount_hint
-                    if (ViewBindings.findChildViewById<TextView>(inflate, id8) == null) {
-                        throw NullPointerException("Missing required view with ID: ".plus(inflate.getResources().getResourceName(id8)))
+                    val payAmountHintId = R.id.pay_amount_hint
+                    if (ViewBindings.findChildViewById<TextView>(inflate, payAmountHintId) == null) {
+                        throw NullPointerException("Missing required view with ID: ".plus(inflate.getResources().getResourceName(payAmountHintId)))
                     } else {
-                        val id9 = R.id.tv_pay_amount
-                        val payAmountText = ViewBindings.findChildViewById<TextView>(inflate, id9) ?: throw NullPointerException(
-                            "Missing required view with ID: ".plus(inflate.getResources().getResourceName(id9))
+                        val payAmountTextId = R.id.tv_pay_amount
+                        val payAmountText = ViewBindings.findChildViewById<TextView>(inflate, payAmountTextId) ?: throw NullPointerException(
+                            "Missing required view with ID: ".plus(inflate.getResources().getResourceName(payAmountTextId))
                         )
-                        val id10 = R.id.pay_hint
-                        if (ViewBindings.findChildViewById<TextView>(inflate, id10) == null) {
-                            throw NullPointerException("Missing required view with ID: ".plus(inflate.getResources().getResourceName(id10)))
+                        val payHintId = R.id.pay_hint
+                        if (ViewBindings.findChildViewById<TextView>(inflate, payHintId) == null) {
+                            throw NullPointerException("Missing required view with ID: ".plus(inflate.getResources().getResourceName(payHintId)))
                         } else {
                             // The cast requires the layout's root to be a ScrollView.
                             binding = ActivityOrderPayBinding((inflate as ScrollView), btnOrderPay, remarkInput, wechatPayLayout, alipayLayout, payAmountText)
-                            val root = binding.root
-                            return root
+                            return binding.root
                         }
                     }
                 }
@@ -132,14 +131,12 @@ class OrderPayActivity: BaseActivity<ActivityOrderPayBinding>(), View.OnClickLis
                 if (this.payType == 2) {
                     val remark = binding.remarkInput.text.toString()
                     val orderId = this.orderId!!
-                    val orderViewModel = this.orderViewModel
                     orderViewModel.requestOrder(orderId, "alipay", remark).observe(this, TaggedLiveDataObserver(6, OrderPayCreateHandler(this)))
                     return
                 }
                 if (payType == 1) {
                     val remark = binding.remarkInput.text.toString()
                     val orderId = this.orderId!!
-                    val orderViewModel = this.orderViewModel
                     orderViewModel.requestOrder(orderId, "wechat", remark).observe(this, LiveEventObserver(5, WechatPayHandler(this)))
                 }
             }
@@ -171,10 +168,10 @@ class OrderPayActivity: BaseActivity<ActivityOrderPayBinding>(), View.OnClickLis
             } else {
                 showToast(R.string.text_pay_success)
                 val id = this.orderId!!
-                val model2  = this.amount!!
+                val amount = this.amount!!
                 val intent = Intent(this, OrderPaySuccessActivity::class.java)
                 intent.putExtra("EXTRA_COMMON_ID", id)
-                intent.putExtra("EXTRA_COMMON_MODEL", model2)
+                intent.putExtra("EXTRA_COMMON_MODEL", amount)
                 startActivity(intent)
                 finish()
             }

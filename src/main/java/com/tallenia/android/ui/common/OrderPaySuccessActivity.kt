@@ -23,21 +23,20 @@ class OrderPaySuccessActivity: BaseActivity<ActivityOrderPaySuccessBinding>(), V
      */
     override fun createContentView(): View {
         val inflate = layoutInflater.inflate(R.layout.activity_order_pay_success, null, false)
-        val id = R.id.iv_pay_success
-        if (ViewBindings.findChildViewById<ImageView>(inflate, id) == null) {
-            throw NullPointerException("Missing required view with ID: ".plus(inflate.getResources().getResourceName(id)))
+        val paySuccessIconId = R.id.iv_pay_success
+        if (ViewBindings.findChildViewById<ImageView>(inflate, paySuccessIconId) == null) {
+            throw NullPointerException("Missing required view with ID: ".plus(inflate.getResources().getResourceName(paySuccessIconId)))
         } else {
-            val id2 = R.id.tv_money
-            val tvMoney = ViewBindings.findChildViewById<TextView>(inflate, id2) ?: throw NullPointerException(
-                "Missing required view with ID: ".plus(inflate.getResources().getResourceName(id2))
+            val tvMoneyId = R.id.tv_money
+            val tvMoney = ViewBindings.findChildViewById<TextView>(inflate, tvMoneyId) ?: throw NullPointerException(
+                "Missing required view with ID: ".plus(inflate.getResources().getResourceName(tvMoneyId))
             )
-            val id3 = R.id.tv_pay_success_tip
-            if (ViewBindings.findChildViewById<TextView>(inflate, id3) == null) {
-                throw NullPointerException("Missing required view with ID: ".plus(inflate.getResources().getResourceName(id3)))
+            val paySuccessTipId = R.id.tv_pay_success_tip
+            if (ViewBindings.findChildViewById<TextView>(inflate, paySuccessTipId) == null) {
+                throw NullPointerException("Missing required view with ID: ".plus(inflate.getResources().getResourceName(paySuccessTipId)))
             } else {
                 binding = ActivityOrderPaySuccessBinding((inflate as ConstraintLayout), tvMoney)
-                val root = binding.root
-                return root
+                return binding.root
             }
         }
     }
