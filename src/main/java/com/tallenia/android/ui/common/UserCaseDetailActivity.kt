@@ -19,7 +19,7 @@ class UserCaseDetailActivity: BaseActivity<ActivityUserCaseDetailBinding>() {
     private val caseViewModel by lazy { ViewModelProvider(this)[UserCaseViewModel::class.java] }
 
     override fun createContentView(): View {
-        this.binding = ActivityUserCaseDetailBinding.inflate(layoutInflater)
+        binding = ActivityUserCaseDetailBinding.inflate(layoutInflater)
         return binding.root
     }
 
@@ -27,11 +27,10 @@ class UserCaseDetailActivity: BaseActivity<ActivityUserCaseDetailBinding>() {
      * Without an id no request is made and the screen shows only its title.
      */
     override fun initData() {
-        caseId = getIntent().getStringExtra("EXTRA_COMMON_ID")
+        caseId = intent.getStringExtra("EXTRA_COMMON_ID")
         setTitleText(getString(R.string.title_user_case_detail), null, null)
         val caseId = caseId
         if (caseId != null) {
-            val caseViewModel = this.caseViewModel
             // The loaded model is rendered by CaseDetailHandler.
             val loadData = caseViewModel.loadData(UseCaseDetailCoroutine(caseViewModel, caseId), true)
             loadData.observe(this, TaggedDispatchObserver(5, CaseDetailHandler(this)))

@@ -58,17 +58,17 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>(), View.OnClick
      * Opens the ad page first, then reports the click; the report's result goes to a handler that
      * ignores it.
      */
-    fun openAdvertisement(country: AdvResModel) {
+    fun openAdvertisement(ad: AdvResModel) {
         val context = requireContext()
-        CommonWebActivity.start(context, url = country.adv_url)
+        CommonWebActivity.start(context, url = ad.adv_url)
         userViewModel.loadData(
             fetcher = AdvClickFetch(
                 userViewModel,
-                country.id,
+                ad.id,
                 null
             ),
             isBoot = false
-        ).observe(this, PlanFinalizeHandler)
+        ).observe(this, AdvClickResultHandler)
     }
 
     /**
@@ -112,6 +112,6 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>(), View.OnClick
         /**
          * Does nothing: the click report's result is not used.
          */
-        private val PlanFinalizeHandler: (PlanFinalizeModel) -> Unit = {}
+        private val AdvClickResultHandler: (PlanFinalizeModel) -> Unit = {}
     }
 }

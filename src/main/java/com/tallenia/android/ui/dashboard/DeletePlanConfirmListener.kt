@@ -6,10 +6,10 @@ import com.lxj.xpopup.impl.ConfirmPopupView
 import com.tallenia.android.model.MyPlanModel
 
 /**
- * Ignores i and s; every call shows the same delete confirmation for model.
+ * Ignores position and text; every call shows the same delete confirmation for model.
  */
 class DeletePlanConfirmListener(private val activity: MyPrePlanListActivity, private val model: MyPlanModel) : OnSelectListener {
-    override fun onSelect(i: Int, s: String?) {
+    override fun onSelect(position: Int, text: String?) {
         ConfirmPopupView(activity).apply {
             title = null
             content = "确定删除该项目?"

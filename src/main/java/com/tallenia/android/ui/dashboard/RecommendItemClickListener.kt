@@ -5,9 +5,9 @@ import com.tallenia.android.model.RecommendModel
 import com.tallenia.android.utils.recyclerview.MultiItemTypeAdapter
 
 class RecommendItemClickListener(private val activity: RecommendListActivity, private val models: List<RecommendModel>?) : MultiItemTypeAdapter.OnItemClickListener {
-    override fun onItemClick(p1: Int) {
-        // Throws if models is null or the item has no id; p1 must index models.
-        val id = models!![p1].id!!
+    override fun onItemClick(position: Int) {
+        // Throws if models is null or the item has no id; position must index models.
+        val id = models!![position].id!!
         val intent = Intent(activity, RecommendPlanDetailActivity::class.java)
         intent.putExtra("EXTRA_COMMON_ID", id)
         activity.startActivity(intent)
@@ -16,5 +16,5 @@ class RecommendItemClickListener(private val activity: RecommendListActivity, pr
     /**
      * Long clicks are not consumed.
      */
-    override fun onItemLongClick(p1: Int): Boolean = false
+    override fun onItemLongClick(position: Int): Boolean = false
 }

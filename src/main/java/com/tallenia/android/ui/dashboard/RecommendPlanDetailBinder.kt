@@ -5,13 +5,13 @@ import com.tallenia.android.model.RecommendModel
 import recycler.RecyclerBinder
 
 class RecommendPlanDetailBinder(private val activity: RecommendPlanDetailActivity) : (RecommendModel) -> Unit {
-    override fun invoke(p1: RecommendModel) {
+    override fun invoke(plan: RecommendModel) {
         activity.run {
-            binding.setRecommendPlan(p1)
-            binding.priceText.text = "已有${p1.use_count}人完成评估"
+            binding.setRecommendPlan(plan)
+            binding.priceText.text = "已有${plan.use_count}人完成评估"
             // platform is comma-separated, e.g. "a,b" gives two entries; null leaves the step list
             // unbound.
-            p1.platform?.split(",")?.let {
+            plan.platform?.split(",")?.let {
                 RecyclerBinder.bindGrid(this, binding.stepList, RecommendPlanBankAdapter(this, it), 4)
             }
         }

@@ -19,7 +19,6 @@ class AgreementListener(private val activity: SplashActivity) : UserAgreementDia
     override fun onConfirm() {
         UMConfigure.submitPolicyGrantResult(activity, true)
         appPrefs.edit().putBoolean("system_config_agreement_val", true).apply()
-        val context = MyApplications.instance
         if (appPrefs.getBoolean("system_config_agreement_val", false)) {
             UMConfigure.init(MyApplications.instance, "YOUR_UMENG_APPKEY", BuildConfig.CHANNEL, UMConfigure.DEVICE_TYPE_PHONE, "")
         }

@@ -84,24 +84,24 @@ class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding>(), View.OnCli
             R.id.tv_login_get_code -> {
                 // A code is requested only while the tag is exactly true.
                 if (true == v?.getTag(R.id.tag_enable)) {
-                    val targets = binding.edtUserPhone.text.toString()
+                    val phone = binding.edtUserPhone.text.toString()
                     // Only emptiness is checked here. The 11-character rule applies just to the
                     // login button.
-                    if (targets.isNotEmpty() == true) {
-                        userViewModel.loadData(LoginCodeRequest(userViewModel, targets) , true).observe(this, LoginObserver(this, 0))
+                    if (phone.isNotEmpty()) {
+                        userViewModel.loadData(LoginCodeRequest(userViewModel, phone) , true).observe(this, LoginObserver(this, 0))
                     } else {
                         showToast(R.string.text_message_phone)
                     }
                 }
             }
             R.id.btn_user_login -> {
-                val submit = binding.agreeCheckBox.isChecked
-                if (!submit) {
+                val agreed = binding.agreeCheckBox.isChecked
+                if (!agreed) {
                     showToast(R.string.please_agree_agreement)
                 }
                 // Because of short-circuiting, updateSubmitState runs only when the agreement is
                 // checked. It also refreshes the button alpha.
-                if (submit && updateSubmitState() == true) {
+                if (agreed && updateSubmitState()) {
                     val name = binding.codeInput.text.toString()
                     val phone = binding.edtUserPhone.text.toString()
                     val code = binding.edtLoginCode.text.toString()

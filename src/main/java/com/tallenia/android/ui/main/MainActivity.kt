@@ -98,10 +98,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 // strings are dropped.
                 it.keySet().forEach { key ->
                     if (it[key] is String) {
-                        val str = it[key] as String?
+                        val value = it[key] as String?
 
-                        if (!TextUtils.isEmpty(str)) {
-                            intent.putExtra(key, str)
+                        if (!TextUtils.isEmpty(value)) {
+                            intent.putExtra(key, value)
                         }
                     }
                 }

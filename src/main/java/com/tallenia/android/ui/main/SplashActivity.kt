@@ -64,7 +64,6 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                 navigateNext(this@SplashActivity)
             }
         } else if (!appPrefs.getBoolean("system_config_agreement_val", false)) {
-            val saveJsonUser = appPrefs.getString("system_config_user_model", "")
             val dialog = UserAgreementDialog(this@SplashActivity, AgreementListener(this))
             dialog.popupInfo = PopupInfo()
             dialog.show()

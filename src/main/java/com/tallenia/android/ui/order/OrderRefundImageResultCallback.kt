@@ -27,7 +27,6 @@ internal class OrderRefundImageResultCallback(
                 // Keeps "TYPE_ADD" as the last item: it is removed, the new path is appended, and
                 // it is added back only while below maxPicCount. The tile itself is no picture.
                 if (items.count { it != "TYPE_ADD" } < maxPicCount) {
-                    val maxPicCount = maxPicCount
                     items.remove("TYPE_ADD")
                     items.add(path)
                     if (itemCount < maxPicCount) {

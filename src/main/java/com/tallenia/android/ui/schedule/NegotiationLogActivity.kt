@@ -27,8 +27,7 @@ class NegotiationLogActivity : BaseActivity<ActivityNegotiationLogBinding>() {
     override fun createContentView(): View {
         binding =
             ActivityNegotiationLogBinding.inflate(layoutInflater)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun initData() {

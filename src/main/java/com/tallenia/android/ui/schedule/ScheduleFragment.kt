@@ -18,8 +18,7 @@ class ScheduleFragment : BaseFragment<FragmentScheduleBinding>(), View.OnClickLi
 
     override fun createContentView(): View {
         binding = FragmentScheduleBinding.inflate(layoutInflater)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun initView() {
