@@ -40,7 +40,7 @@ class DashboardClickListener(private val target: Any, private val kind: Int) : V
                 val allOwning = binding.inputAllOwning.text.toString()
                 val desc = binding.inputDesc.text.toString()
                 val sueCode = binding.inputSueCode.text.toString()
-                vm.loadData({ vm.getSuePlan(activity.selectedDate, activity.platform, allOwning, desc, sueCode) }, true)
+                vm.loadData({ vm.getSuePlan(activity.debtType, activity.platform, allOwning, desc, sueCode) }, true)
                     .observe(activity, LoginObserver(activity, 1))
             }
             5 -> {

@@ -90,7 +90,7 @@ class DashboardIndexBinder(private val fragment: DashboardFragment) : (Dashboard
         })
         val businessAdapter = DashboardBusinessAdapter(fragment.requireContext(), businessList)
         RecyclerBinder.bindGrid(fragment.requireContext(), fragment.binding.rcvDashboardBusiness, businessAdapter, 4)
-        businessAdapter.onItemClickListener = OrderCancelConfirmEvent(businessList, fragment)
+        businessAdapter.onItemClickListener = BusinessTileClickListener(businessList, fragment)
 
         val debtAdapter = DashboardDebtMineAdapter(
             fragment.requireContext(),
@@ -133,7 +133,7 @@ class DashboardIndexBinder(private val fragment: DashboardFragment) : (Dashboard
             model.hotTalkRes
         )
         RecyclerBinder.bindHorizontal(fragment.requireContext(), fragment.binding.rcvDebtInfo, hotTalkAdapter)
-        hotTalkAdapter.onItemLongClick = OrderDetailCancelEvent(fragment)
+        hotTalkAdapter.onItemLongClick = DiscussHotOpposeHandler(fragment)
         hotTalkAdapter.onItemClick = DiscussHotClickHandler(fragment)
 
         model.proInfo?.let { products ->

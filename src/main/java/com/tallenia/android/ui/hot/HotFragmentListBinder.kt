@@ -11,7 +11,7 @@ class HotFragmentListBinder(private val fragment: HotFragment) :
         val adapter = DiscussHotAdapter(fragment.requireContext(), list.list)
         RecyclerBinder.bindVertical(fragment.requireContext(), fragment.binding.recyclerView, adapter)
         adapter.onActionClick =
-            HotFragmentModelClick(fragment)
-        adapter.onItemClick = HotFragmentModelTap(fragment)
+            HotTopicOpposeHandler(fragment)
+        adapter.onItemClick = HotTopicFavourHandler(fragment)
     }
 }

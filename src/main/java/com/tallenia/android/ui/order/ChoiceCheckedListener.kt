@@ -30,9 +30,9 @@ class ChoiceCheckedListener(private val activity: BaseActivity<*>, private val t
             else -> {
                 // Only R.id.radio_type0 gives "0"; every other checked id gives "1".
                 if (checkedId == R.id.radio_type0) {
-                    (activity as CreateIndictOrderActivity).selectedDate = "0"
+                    (activity as CreateIndictOrderActivity).debtType = "0"
                 } else {
-                    (activity as CreateIndictOrderActivity).selectedDate = "1"
+                    (activity as CreateIndictOrderActivity).debtType = "1"
                 }
             }
         }

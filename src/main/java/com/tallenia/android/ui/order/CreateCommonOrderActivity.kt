@@ -59,7 +59,7 @@ class CreateCommonOrderActivity() : BaseActivity<ActivityCreateCommonOrderBindin
         }
         // A missing extra becomes "", so the request never carries a null type.
         commonType = type?: ""
-        binding.groupType.setOnCheckedChangeListener(PayTypeCheckedListener(this))
+        binding.groupType.setOnCheckedChangeListener(DebtTypeCheckedListener(this))
         binding.groupOverdue.setOnCheckedChangeListener(DashboardCheckListener(this, 1))
         binding.groupStages.setOnCheckedChangeListener(ChoiceCheckedListener(this, 0))
         // The service notice loads unless the flag was explicitly stored as false. It defaults to

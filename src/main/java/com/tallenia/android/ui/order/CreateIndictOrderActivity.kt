@@ -11,7 +11,7 @@ import com.tallenia.android.ui.dashboard.DashboardClickListener
 
 class CreateIndictOrderActivity: BaseActivity<ActivityCreateIndictOrderBinding>() {
     val orderViewModel by lazy { ViewModelProvider(this).get(OrderViewModel::class.java) }
-    var selectedDate = ""
+    var debtType = ""
     var platform = ""
 
     override fun createContentView(): View {

@@ -3,7 +3,7 @@ package com.tallenia.android.ui.order
 import android.widget.RadioGroup
 import com.tallenia.android.R
 
-class PayTypeCheckedListener(private val activity: CreateCommonOrderActivity) :
+class DebtTypeCheckedListener(private val activity: CreateCommonOrderActivity) :
     RadioGroup.OnCheckedChangeListener {
 
     /**

@@ -2,7 +2,7 @@ package com.tallenia.android.ui.hot
 
 import com.tallenia.android.model.DiscussHotModel
 
-class HotFragmentModelClick(private val fragment: HotFragment) : (DiscussHotModel) -> Unit {
+class HotTopicOpposeHandler(private val fragment: HotFragment) : (DiscussHotModel) -> Unit {
     override fun invoke(it: DiscussHotModel) {
         DiscussHotDetailActivity.start(fragment.requireContext(), it.id!!, "1")
     }

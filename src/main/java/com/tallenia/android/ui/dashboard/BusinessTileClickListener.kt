@@ -11,7 +11,7 @@ import util.ActivityNavigator
 /**
  * The dashboard's business tiles, dispatched on the tile's skip_url.
  */
-class OrderCancelConfirmEvent(
+class BusinessTileClickListener(
     private val items: List<DashboardBusinessModel>,
     private val fragment: DashboardFragment
 ) : MultiItemTypeAdapter.OnItemClickListener {

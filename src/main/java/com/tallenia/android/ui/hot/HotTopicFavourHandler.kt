@@ -2,7 +2,7 @@ package com.tallenia.android.ui.hot
 
 import com.tallenia.android.model.DiscussHotModel
 
-class HotFragmentModelTap(private val fragment: HotFragment) : (DiscussHotModel) -> Unit {
+class HotTopicFavourHandler(private val fragment: HotFragment) : (DiscussHotModel) -> Unit {
     override fun invoke(it: DiscussHotModel) {
         DiscussHotDetailActivity.start(fragment.requireContext(), it.id!!, "0")
     }
