@@ -192,7 +192,7 @@ open class CommonWebActivity : BaseActivity<ActivityCommonWebBinding>() {
                     if (interceptor == null) {
                         val client = web.o
                         if (client is p0_2) {
-                            interceptor = client as d0_2
+                            interceptor = client
                             web.r = interceptor
                         } else {
                             interceptor = null
@@ -207,7 +207,7 @@ open class CommonWebActivity : BaseActivity<ActivityCommonWebBinding>() {
                 if (interceptor == null || !interceptor.event()) {
                     val webView = handler.b as WebView?
                     if (webView != null && webView.canGoBack()) {
-                        (handler.b as WebView).goBack()
+                        webView.goBack()
                     }
                 }
             }
