@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.tallenia.android.R;
 
 /**
  * Data-binding implementation that fills four text views from one DiscussHotModel. Every other
@@ -18,21 +19,21 @@ public class ActivityDiscussHotDetailBindingImpl extends ActivityDiscussHotDetai
         // Each entry maps a view id to its slot in the bindings array. Slots 5 to 19 are filled
         // this way; slots 0 to 4 come from view tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362672, 5);
-        sViewsWithIds.put(2131362633, 6);
-        sViewsWithIds.put(2131362634, 7);
-        sViewsWithIds.put(2131362707, 8);
-        sViewsWithIds.put(2131362708, 9);
-        sViewsWithIds.put(2131361925, 10);
-        sViewsWithIds.put(2131362016, 11);
-        sViewsWithIds.put(2131361927, 12);
-        sViewsWithIds.put(2131362017, 13);
-        sViewsWithIds.put(2131362425, 14);
-        sViewsWithIds.put(2131361936, 15);
-        sViewsWithIds.put(2131362706, 16);
-        sViewsWithIds.put(2131362059, 17);
-        sViewsWithIds.put(2131361926, 18);
-        sViewsWithIds.put(2131362197, 19);
+        sViewsWithIds.put(R.id.tv_show_count, 5);
+        sViewsWithIds.put(R.id.tv_discuss_hot_no, 6);
+        sViewsWithIds.put(R.id.tv_discuss_hot_yes, 7);
+        sViewsWithIds.put(R.id.view_discuss_hot_no, 8);
+        sViewsWithIds.put(R.id.view_discuss_hot_yes, 9);
+        sViewsWithIds.put(R.id.btn_discuss_no, 10);
+        sViewsWithIds.put(R.id.cv_discuss_no, 11);
+        sViewsWithIds.put(R.id.btn_discuss_yes, 12);
+        sViewsWithIds.put(R.id.cv_discuss_yes, 13);
+        sViewsWithIds.put(R.id.rcv_list, 14);
+        sViewsWithIds.put(R.id.btn_more_discuss, 15);
+        sViewsWithIds.put(R.id.view_discuss_content, 16);
+        sViewsWithIds.put(R.id.edt_discuss_content, 17);
+        sViewsWithIds.put(R.id.btn_discuss_submit, 18);
+        sViewsWithIds.put(R.id.iv_back, 19);
     }
     // views
     @NonNull

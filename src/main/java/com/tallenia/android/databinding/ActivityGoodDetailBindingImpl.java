@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.tallenia.android.R;
 
 
 /**
@@ -18,15 +19,15 @@ public class ActivityGoodDetailBindingImpl extends ActivityGoodDetailBinding  {
     static {
         // Maps view ids to slots 7 to 15 of the bindings array; slots 0 to 6 come from view tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362197, 7);
-        sViewsWithIds.put(2131362225, 8);
-        sViewsWithIds.put(2131362610, 9);
-        sViewsWithIds.put(2131362703, 10);
-        sViewsWithIds.put(2131361920, 11);
-        sViewsWithIds.put(2131361921, 12);
-        sViewsWithIds.put(2131362705, 13);
-        sViewsWithIds.put(2131362627, 14);
-        sViewsWithIds.put(2131361911, 15);
+        sViewsWithIds.put(R.id.iv_back, 7);
+        sViewsWithIds.put(R.id.iv_share, 8);
+        sViewsWithIds.put(R.id.tv_customer_tip, 9);
+        sViewsWithIds.put(R.id.view_customer_line, 10);
+        sViewsWithIds.put(R.id.btn_customer_copy_wx, 11);
+        sViewsWithIds.put(R.id.btn_customer_phone, 12);
+        sViewsWithIds.put(R.id.view_detail_bottom, 13);
+        sViewsWithIds.put(R.id.tv_detail_pay_amount, 14);
+        sViewsWithIds.put(R.id.btn_buy, 15);
     }
     // views
     @NonNull

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.tallenia.android.R;
 
 
 /**
@@ -18,13 +19,13 @@ public class ActivityIndictOrderSuccessBindingImpl extends ActivityIndictOrderSu
     static {
         // Maps view ids to slots 5 to 11; slots 0 to 4 come from view tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362203, 5);
-        sViewsWithIds.put(2131362610, 6);
-        sViewsWithIds.put(2131362703, 7);
-        sViewsWithIds.put(2131361920, 8);
-        sViewsWithIds.put(2131361921, 9);
-        sViewsWithIds.put(2131361963, 10);
-        sViewsWithIds.put(2131362602, 11);
+        sViewsWithIds.put(R.id.iv_customer_head, 5);
+        sViewsWithIds.put(R.id.tv_customer_tip, 6);
+        sViewsWithIds.put(R.id.view_customer_line, 7);
+        sViewsWithIds.put(R.id.btn_customer_copy_wx, 8);
+        sViewsWithIds.put(R.id.btn_customer_phone, 9);
+        sViewsWithIds.put(R.id.btn_view_detail, 10);
+        sViewsWithIds.put(R.id.tv_confirm, 11);
     }
     // views
     @NonNull

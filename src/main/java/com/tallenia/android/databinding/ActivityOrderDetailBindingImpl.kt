@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.tallenia.android.model.CustomerModel
 import com.tallenia.android.model.OrderDetailModel
+import com.tallenia.android.R
 
 /**
  * Binds an OrderDetailModel and a CustomerModel to the order detail layout. Bit 0x1 marks the
@@ -231,14 +232,14 @@ class ActivityOrderDetailBindingImpl private constructor(
         val sViewsWithIds = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131362719, 16)
-            sViewsWithIds.put(2131362610, 17)
-            sViewsWithIds.put(2131362703, 18)
-            sViewsWithIds.put(2131361920, 19)
-            sViewsWithIds.put(2131361921, 20)
-            sViewsWithIds.put(2131362721, 21)
-            sViewsWithIds.put(2131361939, 22)
-            sViewsWithIds.put(2131361941, 23)
+            sViewsWithIds.put(R.id.view_order_customer, 16)
+            sViewsWithIds.put(R.id.tv_customer_tip, 17)
+            sViewsWithIds.put(R.id.view_customer_line, 18)
+            sViewsWithIds.put(R.id.btn_customer_copy_wx, 19)
+            sViewsWithIds.put(R.id.btn_customer_phone, 20)
+            sViewsWithIds.put(R.id.view_order_detail_main, 21)
+            sViewsWithIds.put(R.id.btn_order_cancel, 22)
+            sViewsWithIds.put(R.id.btn_order_pay, 23)
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.tallenia.android.model.RefundResultModel
+import com.tallenia.android.R
 
 /**
  * Binds a RefundResultModel to the refund result layout. Bit 0x1 marks the model and 0x2 a full
@@ -136,15 +137,15 @@ class ActivityOrderRefundResultBindingImpl private constructor(
             // 0: under review, 1: approved, 2: rejected; any other state shows no icon
             when (state) {
                 0 -> {
-                    stateViewRes = 2131689526
+                    stateViewRes = R.mipmap.icon_refund_waiting
                     stateView = "退款审核中"
                 }
                 1 -> {
-                    stateViewRes = 2131689525
+                    stateViewRes = R.mipmap.icon_refund_success
                     stateView = "退款申请通过"
                 }
                 2 -> {
-                    stateViewRes = 2131689524
+                    stateViewRes = R.mipmap.icon_refund_fail
                     stateView = "退款申请未通过"
                 }
                 else -> stateView = ""
@@ -175,7 +176,7 @@ class ActivityOrderRefundResultBindingImpl private constructor(
         val sViewsWithIds = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131362722, 8)
+            sViewsWithIds.put(R.id.view_order_id, 8)
         }
     }
 }

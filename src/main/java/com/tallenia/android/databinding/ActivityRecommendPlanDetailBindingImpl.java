@@ -154,7 +154,7 @@ public class ActivityRecommendPlanDetailBindingImpl extends ActivityRecommendPla
         sViewsWithIds = sparseIntArray;
         // Index 5 is the RecyclerView cast in the constructor, 6 is footerText and 7 is priceText.
         // These indices must stay in step with those casts.
-        sparseIntArray.put(2131362415, 5);
+        sparseIntArray.put(R.id.rcv_banks, 5);
         sViewsWithIds.put(R.id.footerText, 6);
         sViewsWithIds.put(R.id.priceText, 7);
     }

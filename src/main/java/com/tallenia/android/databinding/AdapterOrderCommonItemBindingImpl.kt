@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.tallenia.android.model.OrderPayModel
+import com.tallenia.android.R
 
 /**
  * Binds an OrderPayModel to an order list item. Bit 0x1 marks the model and 0x2 a full refresh.
@@ -155,7 +156,7 @@ class AdapterOrderCommonItemBindingImpl private constructor(
             }
             // The default colour is set first on every pass, so only state 4 ends with the other
             // colour.
-            this.stateButtonView.setTextColor(this.stateButtonView.context.getColor(2131099728))
+            this.stateButtonView.setTextColor(this.stateButtonView.context.getColor(R.color.color_money))
             this.stateButtonView.visibility = View.VISIBLE
             // States 1 and 2 share one label; any state outside 0 to 4 gets an empty string.
             when (stateVal) {
@@ -166,7 +167,7 @@ class AdapterOrderCommonItemBindingImpl private constructor(
                 1, 2 -> strVal = "交易成功"
                 3 -> strVal = "退款成功"
                 4 -> {
-                    this.stateButtonView.setTextColor(this.stateButtonView.context.getColor(2131099722))
+                    this.stateButtonView.setTextColor(this.stateButtonView.context.getColor(R.color.color_black))
                     strVal = "交易取消"
                 }
                 else -> strVal = ""
@@ -183,9 +184,9 @@ class AdapterOrderCommonItemBindingImpl private constructor(
         val sViewsWithIds = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131362726, 8)
-            sViewsWithIds.put(2131361939, 9)
-            sViewsWithIds.put(2131361941, 10)
+            sViewsWithIds.put(R.id.view_order_pay, 8)
+            sViewsWithIds.put(R.id.btn_order_cancel, 9)
+            sViewsWithIds.put(R.id.btn_order_pay, 10)
         }
     }
 }

@@ -18,6 +18,7 @@ import com.tallenia.android.model.CustomerModel;
 import com.tallenia.android.model.DashboardIndexModel;
 import com.tallenia.android.widget.LRSwitchRecycleView;
 import com.tallenia.android.widget.MarqueeTextView;
+import com.tallenia.android.R;
 
 
 /**
@@ -34,31 +35,31 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
         // views found by id; slots 0 to 8 are read below by index. A new entry needs a free slot
         // below the array length passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362611, 9);
-        sViewsWithIds.put(2131362007, 10);
-        sViewsWithIds.put(2131362206, 11);
-        sViewsWithIds.put(2131362205, 12);
-        sViewsWithIds.put(2131361964, 13);
-        sViewsWithIds.put(2131362704, 14);
-        sViewsWithIds.put(2131362420, 15);
-        sViewsWithIds.put(2131362697, 16);
-        sViewsWithIds.put(2131362193, 17);
-        sViewsWithIds.put(2131362435, 18);
-        sViewsWithIds.put(2131362422, 19);
-        sViewsWithIds.put(2131362432, 20);
-        sViewsWithIds.put(2131362203, 21);
-        sViewsWithIds.put(2131362610, 22);
-        sViewsWithIds.put(2131362703, 23);
-        sViewsWithIds.put(2131361920, 24);
-        sViewsWithIds.put(2131361921, 25);
-        sViewsWithIds.put(2131361950, 26);
-        sViewsWithIds.put(2131362436, 27);
-        sViewsWithIds.put(2131361932, 28);
-        sViewsWithIds.put(2131362421, 29);
-        sViewsWithIds.put(2131362698, 30);
-        sViewsWithIds.put(2131362194, 31);
-        sViewsWithIds.put(2131361910, 32);
-        sViewsWithIds.put(2131362429, 33);
+        sViewsWithIds.put(R.id.tv_dashboard_msg, 9);
+        sViewsWithIds.put(R.id.contract_scrollView, 10);
+        sViewsWithIds.put(R.id.iv_dashboard_report_out, 11);
+        sViewsWithIds.put(R.id.iv_dashboard_report_inner, 12);
+        sViewsWithIds.put(R.id.btn_view_plan_new, 13);
+        sViewsWithIds.put(R.id.view_dashboard_report_data, 14);
+        sViewsWithIds.put(R.id.rcv_dashboard_business, 15);
+        sViewsWithIds.put(R.id.view_ad_banner_location1, 16);
+        sViewsWithIds.put(R.id.iv_ad_banner_location1, 17);
+        sViewsWithIds.put(R.id.rcv_pro_info, 18);
+        sViewsWithIds.put(R.id.rcv_debt_mine, 19);
+        sViewsWithIds.put(R.id.rcv_plan_mine, 20);
+        sViewsWithIds.put(R.id.iv_customer_head, 21);
+        sViewsWithIds.put(R.id.tv_customer_tip, 22);
+        sViewsWithIds.put(R.id.view_customer_line, 23);
+        sViewsWithIds.put(R.id.btn_customer_copy_wx, 24);
+        sViewsWithIds.put(R.id.btn_customer_phone, 25);
+        sViewsWithIds.put(R.id.btn_recommend_more, 26);
+        sViewsWithIds.put(R.id.rcv_recommend, 27);
+        sViewsWithIds.put(R.id.btn_hot_discuss_more, 28);
+        sViewsWithIds.put(R.id.rcv_debt_info, 29);
+        sViewsWithIds.put(R.id.view_ad_banner_location2, 30);
+        sViewsWithIds.put(R.id.iv_ad_banner_location2, 31);
+        sViewsWithIds.put(R.id.btn_article_more, 32);
+        sViewsWithIds.put(R.id.rcv_message_list, 33);
     }
 
     // 0x1: userDebtSum changed, 0x2: customer changed, 0x4: rebind everything

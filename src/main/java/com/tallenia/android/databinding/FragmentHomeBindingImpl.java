@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.tallenia.android.model.DashboardIndexModel;
 import com.tallenia.android.model.OrderPayModel;
 import com.tallenia.android.widget.LRSwitchRecycleView;
+import com.tallenia.android.R;
 
 
 /**
@@ -31,18 +32,18 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         sViewsWithIds = new SparseIntArray();
         // Maps layout view ids to slots in the bindings array. Slots 10 to 21 are views found by
         // id; slots 0 to 9 are read below by index.
-        sViewsWithIds.put(2131362227, 10);
-        sViewsWithIds.put(2131362679, 11);
-        sViewsWithIds.put(2131361952, 12);
-        sViewsWithIds.put(2131362725, 13);
-        sViewsWithIds.put(2131361940, 14);
-        sViewsWithIds.put(2131362215, 15);
-        sViewsWithIds.put(2131361941, 16);
-        sViewsWithIds.put(2131362717, 17);
-        sViewsWithIds.put(2131361945, 18);
-        sViewsWithIds.put(2131362433, 19);
-        sViewsWithIds.put(2131361947, 20);
-        sViewsWithIds.put(2131362434, 21);
+        sViewsWithIds.put(R.id.iv_user_avator, 10);
+        sViewsWithIds.put(R.id.tv_user_phone, 11);
+        sViewsWithIds.put(R.id.btn_setting, 12);
+        sViewsWithIds.put(R.id.view_order_panel, 13);
+        sViewsWithIds.put(R.id.btn_order_more, 14);
+        sViewsWithIds.put(R.id.iv_order_logo, 15);
+        sViewsWithIds.put(R.id.btn_order_pay, 16);
+        sViewsWithIds.put(R.id.view_my_plan, 17);
+        sViewsWithIds.put(R.id.btn_plan_more, 18);
+        sViewsWithIds.put(R.id.rcv_plans, 19);
+        sViewsWithIds.put(R.id.btn_pre_plan_more, 20);
+        sViewsWithIds.put(R.id.rcv_pre_plans, 21);
     }
 
     // 0x1: orderPay changed, 0x2: userDebtSum changed, 0x4: rebind everything
