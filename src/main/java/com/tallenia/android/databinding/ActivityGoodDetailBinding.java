@@ -17,7 +17,7 @@ import com.tallenia.android.model.GoodInfoModel;
 
 /**
  * Base binding of the good detail screen: the good and the customer panel with its two contact
- * buttons (btnPlan calls, btnContact copies the WeChat id).
+ * buttons (btnCustomerPhone calls, btnCustomerCopyWx copies the WeChat id).
  */
 public abstract class ActivityGoodDetailBinding extends ViewDataBinding {
 
@@ -25,10 +25,10 @@ public abstract class ActivityGoodDetailBinding extends ViewDataBinding {
     public final TextView btnBuy;
 
     @NonNull
-    public final TextView btnPlan;
+    public final TextView btnCustomerPhone;
 
     @NonNull
-    public final TextView btnContact;
+    public final TextView btnCustomerCopyWx;
 
     @NonNull
     public final ImageView ivBack;
@@ -55,13 +55,13 @@ public abstract class ActivityGoodDetailBinding extends ViewDataBinding {
     public GoodInfoModel mGoodInfoModel;
 
     protected ActivityGoodDetailBinding(Object _bindingComponent, View _root, TextView btnBuy,
-            TextView btnPlan, TextView btnContact, ImageView ivBack, ImageView avatarImage,
+            TextView btnCustomerPhone, TextView btnCustomerCopyWx, ImageView ivBack, ImageView avatarImage,
             TextView nickNameText, TextView nameText, TextView tvDetailPayAmount,
             TextView amountText) {
         super(_bindingComponent, _root, 0);
         this.btnBuy = btnBuy;
-        this.btnPlan = btnPlan;
-        this.btnContact = btnContact;
+        this.btnCustomerPhone = btnCustomerPhone;
+        this.btnCustomerCopyWx = btnCustomerCopyWx;
         this.ivBack = ivBack;
         this.avatarImage = avatarImage;
         this.nickNameText = nickNameText;

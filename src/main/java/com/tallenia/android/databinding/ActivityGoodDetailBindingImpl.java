@@ -33,7 +33,7 @@ public class ActivityGoodDetailBindingImpl extends ActivityGoodDetailBinding  {
     @NonNull
     public final android.widget.ImageView productImage;
     @NonNull
-    public final android.widget.TextView priceText;
+    public final android.widget.TextView descText;
 
     public ActivityGoodDetailBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // 16 slots: 0 is the root, 1 to 6 are tagged views, and 7 to 15 are found by id.
@@ -57,8 +57,8 @@ public class ActivityGoodDetailBindingImpl extends ActivityGoodDetailBinding  {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.productImage = (android.widget.ImageView) bindings[1];
         this.productImage.setTag(null);
-        this.priceText = (android.widget.TextView) bindings[6];
-        this.priceText.setTag(null);
+        this.descText = (android.widget.TextView) bindings[6];
+        this.descText.setTag(null);
         this.nickNameText.setTag(null);
         this.nameText.setTag(null);
         this.amountText.setTag(null);
@@ -184,7 +184,7 @@ public class ActivityGoodDetailBindingImpl extends ActivityGoodDetailBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             BindingAdapters.loadImage(this.avatarImage, customerModelHead_img);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, customerModelDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, customerModelDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameText, customerModelNick_name);
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -16,13 +16,13 @@ import com.tallenia.android.R;
  */
 public abstract class ActivityIndictOrderSuccessBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView avatarImage;
+    public final android.widget.ImageView wxQrcodeImage;
     @NonNull
-    public final android.widget.TextView descText;
+    public final android.widget.TextView btnCustomerPhone;
+    @NonNull
+    public final android.widget.TextView btnCustomerCopyWx;
     @NonNull
     public final android.widget.TextView nickNameText;
-    @NonNull
-    public final android.widget.TextView wxQrcodeText;
     @NonNull
     public final android.widget.TextView btnCustomerDetail;
     @NonNull
@@ -35,15 +35,15 @@ public abstract class ActivityIndictOrderSuccessBinding extends androidx.databin
      * type, so a swap still compiles.
      */
     public ActivityIndictOrderSuccessBinding(Object _bindingComponent, View _root
-        , android.widget.TextView nickNameText, android.widget.TextView descText, android.widget.ImageView avatarImage, android.widget.TextView wxQrcodeText
+        , android.widget.TextView btnCustomerCopyWx, android.widget.TextView btnCustomerPhone, android.widget.ImageView wxQrcodeImage, android.widget.TextView nickNameText
         , android.widget.TextView btnCustomerDetail, android.widget.TextView btnConfirm
         ) {
         // Zero local observable fields, so no field listeners are registered.
         super(_bindingComponent, _root, 0);
-        this.avatarImage = avatarImage;
-        this.descText = descText;
+        this.wxQrcodeImage = wxQrcodeImage;
+        this.btnCustomerPhone = btnCustomerPhone;
+        this.btnCustomerCopyWx = btnCustomerCopyWx;
         this.nickNameText = nickNameText;
-        this.wxQrcodeText = wxQrcodeText;
         this.btnCustomerDetail = btnCustomerDetail;
         this.btnConfirm = btnConfirm;
     }

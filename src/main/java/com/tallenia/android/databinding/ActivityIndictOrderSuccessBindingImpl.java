@@ -29,9 +29,9 @@ public class ActivityIndictOrderSuccessBindingImpl extends ActivityIndictOrderSu
     }
     // views
     @NonNull
-    public final android.widget.ImageView avatarImage2;
+    public final android.widget.ImageView headImage;
     @NonNull
-    public final android.widget.TextView nickNameText2;
+    public final android.widget.TextView descText;
 
     public ActivityIndictOrderSuccessBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // 12 slots: 0 is the root, 1 to 4 are tagged, and 5 to 11 are found by id.
@@ -46,15 +46,15 @@ public class ActivityIndictOrderSuccessBindingImpl extends ActivityIndictOrderSu
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             );
-        // Tags are cleared only for slots 0 to 4. nickNameText and descText come from slots 8 and
-        // 9, which were found by id.
-        this.avatarImage.setTag(null);
+        // Tags are cleared only for slots 0 to 4. btnCustomerCopyWx and btnCustomerPhone come from
+        // slots 8 and 9, which were found by id.
+        this.wxQrcodeImage.setTag(null);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        this.avatarImage2 = (android.widget.ImageView) bindings[1];
-        this.avatarImage2.setTag(null);
-        this.nickNameText2 = (android.widget.TextView) bindings[4];
-        this.nickNameText2.setTag(null);
-        this.wxQrcodeText.setTag(null);
+        this.headImage = (android.widget.ImageView) bindings[1];
+        this.headImage.setTag(null);
+        this.descText = (android.widget.TextView) bindings[4];
+        this.descText.setTag(null);
+        this.nickNameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -140,10 +140,10 @@ public class ActivityIndictOrderSuccessBindingImpl extends ActivityIndictOrderSu
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.loadImage(this.avatarImage, customerModelWx_qrcode);
-            BindingAdapters.loadImage(this.avatarImage2, customerModelHead_img);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameText2, customerModelDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wxQrcodeText, customerModelNick_name);
+            BindingAdapters.loadImage(this.wxQrcodeImage, customerModelWx_qrcode);
+            BindingAdapters.loadImage(this.headImage, customerModelHead_img);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, customerModelDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameText, customerModelNick_name);
         }
     }
     // dirty flag

@@ -17,15 +17,16 @@ import com.tallenia.android.model.OrderDetailModel;
 
 /**
  * Base binding of the order detail screen: the order, the customer panel with its two contact
- * buttons (rootLayout copies the WeChat id, detailView calls) and the cancel and pay buttons.
+ * buttons (btnCustomerCopyWx copies the WeChat id, btnCustomerPhone calls) and the cancel and
+ * pay buttons.
  */
 public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView detailView;
+    public final TextView btnCustomerPhone;
 
     @NonNull
-    public final TextView rootLayout;
+    public final TextView btnCustomerCopyWx;
 
     @NonNull
     public final TextView btnOrderCancel;
@@ -48,12 +49,12 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
     @Bindable
     public CustomerModel mCustomer;
 
-    protected ActivityOrderDetailBinding(Object _bindingComponent, View _root, TextView rootLayout,
-            TextView detailView, TextView btnOrderCancel, TextView btnOrderPay,
+    protected ActivityOrderDetailBinding(Object _bindingComponent, View _root, TextView btnCustomerCopyWx,
+            TextView btnCustomerPhone, TextView btnOrderCancel, TextView btnOrderPay,
             ImageView avatarImageView, ImageView coverImageView, TextView nickNameView) {
         super(_bindingComponent, _root, 0);
-        this.detailView = detailView;
-        this.rootLayout = rootLayout;
+        this.btnCustomerPhone = btnCustomerPhone;
+        this.btnCustomerCopyWx = btnCustomerCopyWx;
         this.btnOrderCancel = btnOrderCancel;
         this.btnOrderPay = btnOrderPay;
         this.avatarImageView = avatarImageView;

@@ -68,8 +68,8 @@ class GoodDetailActivity : BaseActivity<ActivityGoodDetailBinding>(), View.OnCli
             UserSession.user?.let { user ->
                 val plan = user.plan_info
                 binding.bindPlanInfo(plan)
-                binding.btnPlan.setOnClickListener(SwitchClickListener(5, this, plan))
-                binding.btnContact.setOnClickListener(b_2(5, this, plan))
+                binding.btnCustomerPhone.setOnClickListener(SwitchClickListener(5, this, plan))
+                binding.btnCustomerCopyWx.setOnClickListener(b_2(5, this, plan))
             }
         }
 

@@ -97,8 +97,8 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), View.OnC
             }
             val plan_info = UserSession.user?.plan_info
             binding.bindPlanInfo(plan_info)
-            binding.detailView.setOnClickListener(MultiActionClickListener(4, this, plan_info))
-            binding.rootLayout.setOnClickListener(SwitchClickListener(7, this, plan_info))
+            binding.btnCustomerPhone.setOnClickListener(MultiActionClickListener(4, this, plan_info))
+            binding.btnCustomerCopyWx.setOnClickListener(SwitchClickListener(7, this, plan_info))
 
             var titleColor = getColor(R.color.title_text_black)
             // State 0 gets the highlight title colour, and it is the only state that shows the pay
