@@ -8,9 +8,9 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.tallenia.android.R
 import com.tallenia.android.model.CustomerModel
 import com.tallenia.android.model.OrderDetailModel
-import com.tallenia.android.R
 
 /**
  * Binds an OrderDetailModel and a CustomerModel to the order detail layout. Bit 0x1 marks the
@@ -148,7 +148,7 @@ class ActivityOrderDetailBindingImpl private constructor(
     override fun executeBindings() {
         var orderNo: String? = null
         var name: String? = null
-        var descView: String? = null
+        var desc: String? = null
         var amount: String? = null
         var head_img: String? = null
         var nick_name: String? = null
@@ -156,11 +156,11 @@ class ActivityOrderDetailBindingImpl private constructor(
         var createTime: String? = null
         var price: String? = null
         var tradeNo: String? = null
-        var coverView: String? = null
+        var coverUrl: String? = null
         var state: Int? = null
-        var stateView: Int = 0
-        var payTimeVisibility = 0
-        var tradeNoVisibility = 0
+        var stateCode: Int = 0
+        var payTimeVisibility = View.VISIBLE
+        var tradeNoVisibility = View.VISIBLE
         val dirtyFlags: Long
         // Snapshot and clear under the lock. A setter that flags a change after this point keeps
         // its bit for the next pass instead of losing it.
@@ -179,7 +179,7 @@ class ActivityOrderDetailBindingImpl private constructor(
                 amount = orderDetail.amount
                 createTime = orderDetail.create_time
                 price = orderDetail.price
-                coverView = orderDetail.cover_url
+                coverUrl = orderDetail.cover_url
                 state = orderDetail.state
             }
             val orderPayModel =
@@ -189,15 +189,15 @@ class ActivityOrderDetailBindingImpl private constructor(
                 tradeNo = orderPayModel.trade_no
             }
             // A null order or a null state binds as 0.
-            stateView = ViewDataBinding.safeUnbox(state)
+            stateCode = ViewDataBinding.safeUnbox(state)
             // Rows are hidden while the order has no trade number / pay time yet
-            tradeNoVisibility = if (tradeNo == null)  0x8 else 0x0
-            payTimeVisibility = if (payTime == null)  0x8 else 0x0
+            tradeNoVisibility = if (tradeNo == null) View.GONE else View.VISIBLE
+            payTimeVisibility = if (payTime == null) View.GONE else View.VISIBLE
         }
         if (0x6L and dirtyFlags != 0L) {
             if (customer != null) {
                 head_img = customer.head_img
-                descView = customer.desc
+                desc = customer.desc
                 nick_name = customer.nick_name
             }
         }
@@ -205,11 +205,11 @@ class ActivityOrderDetailBindingImpl private constructor(
         // views.
         if (0x6L and dirtyFlags != 0L) {
             BindingAdapters.loadImage(this.avatarImageView, head_img)
-            TextViewBindingAdapter.setText(this.customerDescView, descView)
+            TextViewBindingAdapter.setText(this.customerDescView, desc)
             TextViewBindingAdapter.setText(this.nickNameView, nick_name)
         }
         if (0x5L and dirtyFlags != 0L) {
-            BindingAdapters.loadImage(this.coverImageView, coverView)
+            BindingAdapters.loadImage(this.coverImageView, coverUrl)
             TextViewBindingAdapter.setText(this.orderNoView, orderNo)
             this.tradeNoLayout.visibility = tradeNoVisibility
             TextViewBindingAdapter.setText(this.tradeNoView, tradeNo)
@@ -219,7 +219,7 @@ class ActivityOrderDetailBindingImpl private constructor(
             TextViewBindingAdapter.setText(this.nameView, name)
             BindingAdapters.setMoneyText(this.priceView, price)
             BindingAdapters.setMoneyText(this.amountView, amount)
-            BindingAdapters.setStateText(this.stateTextView, stateView)
+            BindingAdapters.setStateText(this.stateTextView, stateCode)
             BindingAdapters.setMoneyText(this.payAmountView, amount)
         }
 

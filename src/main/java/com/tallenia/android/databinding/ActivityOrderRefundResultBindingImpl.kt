@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import com.tallenia.android.model.RefundResultModel
 import com.tallenia.android.R
+import com.tallenia.android.model.RefundResultModel
 
 /**
  * Binds a RefundResultModel to the refund result layout. Bit 0x1 marks the model and 0x2 a full
@@ -111,9 +111,9 @@ class ActivityOrderRefundResultBindingImpl private constructor(
         var refund_amount: String? = null
         var uname: String? = null
         var msg: String? = null
-        var stateViewRes = 0
+        var stateIconRes = 0
         var state: Int? = null
-        var stateView: String? = null
+        var stateText: String? = null
         val dirtyFlags: Long
         // Snapshot and clear under the lock, so a change flagged afterwards stays set for the next
         // pass.
@@ -137,29 +137,29 @@ class ActivityOrderRefundResultBindingImpl private constructor(
             // 0: under review, 1: approved, 2: rejected; any other state shows no icon
             when (state) {
                 0 -> {
-                    stateViewRes = R.mipmap.icon_refund_waiting
-                    stateView = "退款审核中"
+                    stateIconRes = R.mipmap.icon_refund_waiting
+                    stateText = "退款审核中"
                 }
                 1 -> {
-                    stateViewRes = R.mipmap.icon_refund_success
-                    stateView = "退款申请通过"
+                    stateIconRes = R.mipmap.icon_refund_success
+                    stateText = "退款申请通过"
                 }
                 2 -> {
-                    stateViewRes = R.mipmap.icon_refund_fail
-                    stateView = "退款申请未通过"
+                    stateIconRes = R.mipmap.icon_refund_fail
+                    stateText = "退款申请未通过"
                 }
-                else -> stateView = ""
+                else -> stateText = ""
             }
         }
         if (0x3L and dirtyFlags != 0L) {
             // Zero means no state matched, and the image is cleared.
-            if (stateViewRes != 0) {
-                this.stateImageView.setImageResource(stateViewRes)
+            if (stateIconRes != 0) {
+                this.stateImageView.setImageResource(stateIconRes)
             } else {
                 this.stateImageView.setImageDrawable(null)
             }
             // Written directly, so an unknown state writes an empty string to the view.
-            this.stateTextView.text = stateView
+            this.stateTextView.text = stateText
             TextViewBindingAdapter.setText(this.msgView, msg)
             TextViewBindingAdapter.setText(this.unameView, uname)
             TextViewBindingAdapter.setText(this.refundAmountView, refund_amount)

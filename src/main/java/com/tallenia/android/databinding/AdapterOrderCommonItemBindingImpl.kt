@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import com.tallenia.android.model.OrderPayModel
 import com.tallenia.android.R
+import com.tallenia.android.model.OrderPayModel
 
 /**
  * Binds an OrderPayModel to an order list item. Bit 0x1 marks the model and 0x2 a full refresh.
@@ -112,7 +112,7 @@ class AdapterOrderCommonItemBindingImpl private constructor(
         var state: Int? = null
         var stateVal: Int = 0
         var strVal: String? = null
-        var amountVisibility = 0
+        var amountVisibility = View.VISIBLE
         var dirtyFlags: Long
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags
@@ -135,9 +135,8 @@ class AdapterOrderCommonItemBindingImpl private constructor(
             val cancelled = 4 == stateVal
             dirtyFlags = dirtyFlags or (if (cancelled) 0x8L else 0x4L)
             if (cancelled) {
-                // 8 is View.GONE. amountVisibility starts at 0 (VISIBLE), so every other state
-                // shows the amount.
-                amountVisibility = 8
+                // amountVisibility starts at VISIBLE, so every other state shows the amount.
+                amountVisibility = View.GONE
             }
         }
 
