@@ -26,7 +26,7 @@ public final class ActivityLoginPhoneBinding implements ViewBinding {
     public final CheckBox agreeCheckBox;
 
     @NonNull
-    public final EditText codeInput;
+    public final EditText userNameInput;
 
     @NonNull
     public final EditText edtLoginCode;
@@ -41,7 +41,7 @@ public final class ActivityLoginPhoneBinding implements ViewBinding {
     public final CardView btnUserLogin;
 
     @NonNull
-    public final TextView submitText;
+    public final TextView agreementText;
 
     /**
      * Arguments are positional. The three EditTexts share a type, as do the two TextViews, so
@@ -49,16 +49,16 @@ public final class ActivityLoginPhoneBinding implements ViewBinding {
      */
     public ActivityLoginPhoneBinding(@NonNull LinearLayout rootLayout,
             @NonNull CardView btnUserLogin, @NonNull CheckBox agreeCheckBox,
-            @NonNull EditText edtUserPhone, @NonNull EditText codeInput,
-            @NonNull EditText edtLoginCode, @NonNull TextView submitText,
+            @NonNull EditText edtUserPhone, @NonNull EditText userNameInput,
+            @NonNull EditText edtLoginCode, @NonNull TextView agreementText,
             @NonNull TextView tvLoginGetCode) {
         this.rootLayout = rootLayout;
         this.btnUserLogin = btnUserLogin;
         this.agreeCheckBox = agreeCheckBox;
         this.edtUserPhone = edtUserPhone;
-        this.codeInput = codeInput;
+        this.userNameInput = userNameInput;
         this.edtLoginCode = edtLoginCode;
-        this.submitText = submitText;
+        this.agreementText = agreementText;
         this.tvLoginGetCode = tvLoginGetCode;
     }
 

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.tallenia.android.R;
 
 /**
- * Holds the risk evaluation screen's root, title and result text. Both TextViews are passed in
+ * Holds the risk evaluation screen's root, title and start button. Both TextViews are passed in
  * that order, and the constructor cannot tell them apart.
  */
 public final class ActivityRiskEvaluationBinding implements ViewBinding {
@@ -22,13 +22,13 @@ public final class ActivityRiskEvaluationBinding implements ViewBinding {
     public final TextView titleText;
 
     @NonNull
-    public final TextView resultText;
+    public final TextView startButton;
 
     public ActivityRiskEvaluationBinding(@NonNull LinearLayout rootLayout,
-            @NonNull TextView titleText, @NonNull TextView resultText) {
+            @NonNull TextView titleText, @NonNull TextView startButton) {
         this.rootLayout = rootLayout;
         this.titleText = titleText;
-        this.resultText = resultText;
+        this.startButton = startButton;
     }
 
     @Override

@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import com.tallenia.android.R;
 
 /**
- * One question screen: question and hint texts, a RadioGroup with yes and no buttons, and a submit
- * text. Every reference is final and non-null.
+ * One question screen: the question text, a previous button, a RadioGroup with yes and no
+ * buttons, and a next button. Every reference is final and non-null.
  */
 public final class ActivityRiskEvaluationStepBinding implements ViewBinding {
     @NonNull
@@ -24,7 +24,7 @@ public final class ActivityRiskEvaluationStepBinding implements ViewBinding {
     public final TextView questionText;
 
     @NonNull
-    public final TextView hintText;
+    public final TextView previousButton;
 
     @NonNull
     public final RadioGroup optionGroup;
@@ -36,23 +36,23 @@ public final class ActivityRiskEvaluationStepBinding implements ViewBinding {
     public final RadioButton optionNo;
 
     @NonNull
-    public final TextView submitText;
+    public final TextView nextButton;
 
     /**
      * Three TextView and two RadioButton parameters share types, so arguments in the wrong order
      * still compile. Keep the call matching the field order.
      */
     public ActivityRiskEvaluationStepBinding(@NonNull ConstraintLayout rootLayout,
-            @NonNull TextView questionText, @NonNull TextView hintText,
+            @NonNull TextView questionText, @NonNull TextView previousButton,
             @NonNull RadioGroup optionGroup, @NonNull RadioButton optionYes,
-            @NonNull RadioButton optionNo, @NonNull TextView submitText) {
+            @NonNull RadioButton optionNo, @NonNull TextView nextButton) {
         this.rootLayout = rootLayout;
         this.questionText = questionText;
-        this.hintText = hintText;
+        this.previousButton = previousButton;
         this.optionGroup = optionGroup;
         this.optionYes = optionYes;
         this.optionNo = optionNo;
-        this.submitText = submitText;
+        this.nextButton = nextButton;
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.tallenia.android.R;
 
 /**
- * Holds the manual screen's LinearLayout root, content text and manual list. Every reference is
+ * Holds the manual screen's LinearLayout root, feedback button and manual list. Every reference is
  * set once in the constructor.
  */
 public final class ActivityUserManualBinding implements ViewBinding {
@@ -22,15 +22,15 @@ public final class ActivityUserManualBinding implements ViewBinding {
     public final LinearLayout rootLayout;
 
     @NonNull
-    public final TextView contentText;
+    public final TextView feedbackButton;
 
     @NonNull
     public final RecyclerView manualList;
 
     public ActivityUserManualBinding(@NonNull LinearLayout rootLayout,
-            @NonNull TextView contentText, @NonNull RecyclerView manualList) {
+            @NonNull TextView feedbackButton, @NonNull RecyclerView manualList) {
         this.rootLayout = rootLayout;
-        this.contentText = contentText;
+        this.feedbackButton = feedbackButton;
         this.manualList = manualList;
     }
 

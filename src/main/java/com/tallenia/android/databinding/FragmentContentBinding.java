@@ -19,16 +19,16 @@ public final class FragmentContentBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView foregroundImage;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView backgroundImage;
 
-  public FragmentContentBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView firstImage,
-      @NonNull ImageView secondImage) {
+  public FragmentContentBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView foregroundImage,
+      @NonNull ImageView backgroundImage) {
     this.rootView = rootView;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
+    this.foregroundImage = foregroundImage;
+    this.backgroundImage = backgroundImage;
   }
 
   @Override

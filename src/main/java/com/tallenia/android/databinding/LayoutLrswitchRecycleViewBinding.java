@@ -19,20 +19,20 @@ public final class LayoutLrswitchRecycleViewBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView switchLeftButton;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView switchRightButton;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   public LayoutLrswitchRecycleViewBinding(@NonNull RelativeLayout rootView,
-      @NonNull ImageView firstImage, @NonNull ImageView secondImage,
+      @NonNull ImageView switchLeftButton, @NonNull ImageView switchRightButton,
       @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
+    this.switchLeftButton = switchLeftButton;
+    this.switchRightButton = switchRightButton;
     this.recyclerView = recyclerView;
   }
 

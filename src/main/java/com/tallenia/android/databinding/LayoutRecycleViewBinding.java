@@ -12,33 +12,33 @@ import androidx.viewbinding.ViewBinding;
 import com.tallenia.android.R;
 
 /**
- * View binding for a relative layout root holding two text views, a recycler view and a footer
- * linear layout. All five references are final and set once.
+ * View binding for a relative layout root holding a recycler view and an empty view (a linear
+ * layout with its text and button). All five references are final and set once.
  */
 public final class LayoutRecycleViewBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView emptyButton;
 
   @NonNull
   public final RecyclerView rcvListCustom;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView emptyText;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout emptyView;
 
-  public LayoutRecycleViewBinding(@NonNull RelativeLayout rootView, @NonNull TextView firstText,
-      @NonNull RecyclerView rcvListCustom, @NonNull TextView secondText,
-      @NonNull LinearLayout footerLayout) {
+  public LayoutRecycleViewBinding(@NonNull RelativeLayout rootView, @NonNull TextView emptyButton,
+      @NonNull RecyclerView rcvListCustom, @NonNull TextView emptyText,
+      @NonNull LinearLayout emptyView) {
     this.rootView = rootView;
-    this.firstText = firstText;
+    this.emptyButton = emptyButton;
     this.rcvListCustom = rcvListCustom;
-    this.secondText = secondText;
-    this.footerLayout = footerLayout;
+    this.emptyText = emptyText;
+    this.emptyView = emptyView;
   }
 
   @Override

@@ -49,8 +49,8 @@ class LRSwitchRecycleView : FrameLayout
 
 		binding = LayoutLrswitchRecycleViewBinding.bind(view)
 
-		binding.firstImage.setOnClickListener(DashboardClickListener(this, 8))
-		binding.secondImage.setOnClickListener(androidx.navigation.b_2(this, 16))
+		binding.switchLeftButton.setOnClickListener(DashboardClickListener(this, 8))
+		binding.switchRightButton.setOnClickListener(androidx.navigation.b_2(this, 16))
 
 		binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
@@ -102,23 +102,23 @@ class LRSwitchRecycleView : FrameLayout
 	{
 		if (size <= 1)
 		{
-			binding.firstImage.visibility = View.GONE
-			binding.secondImage.visibility = View.GONE
+			binding.switchLeftButton.visibility = View.GONE
+			binding.switchRightButton.visibility = View.GONE
 		}
 		else
 		{
-			binding.firstImage.visibility = View.VISIBLE
-			binding.secondImage.visibility = View.VISIBLE
+			binding.switchLeftButton.visibility = View.VISIBLE
+			binding.switchRightButton.visibility = View.VISIBLE
 
 			// With size 3, position 0 hides the first arrow, position 2 hides the second, and
 			// position 1 shows both.
 			if (currentPosition == 0)
 			{
-				binding.firstImage.visibility = View.GONE
+				binding.switchLeftButton.visibility = View.GONE
 			}
 			else if (currentPosition == size - 1)
 			{
-				binding.secondImage.visibility = View.GONE
+				binding.switchRightButton.visibility = View.GONE
 			}
 		}
 	}

@@ -15,15 +15,15 @@ class MyRecycleView : FrameLayout {
     val recycleView: RecyclerView get() = binding.rcvListCustom
 
     fun showFreePlanButton(onFreePlanClick: (() -> Unit)?) {
-        binding.firstText.text = "去获取免费方案"
-        binding.firstText.visibility = VISIBLE
-        binding.firstText.setOnClickListener {
+        binding.emptyButton.text = "去获取免费方案"
+        binding.emptyButton.visibility = VISIBLE
+        binding.emptyButton.setOnClickListener {
             onFreePlanClick?.invoke()
         }
     }
 
     fun setMessage(msg: String?) {
-        binding.secondText.text = msg
+        binding.emptyText.text = msg
     }
 
     constructor(context: Context) : super(context) {
@@ -48,6 +48,6 @@ class MyRecycleView : FrameLayout {
     }
 
     fun setEmptyView(isEmpty: Boolean) {
-        binding.footerLayout.visibility = if (isEmpty)  VISIBLE else GONE
+        binding.emptyView.visibility = if (isEmpty)  VISIBLE else GONE
     }
 }

@@ -19,6 +19,6 @@ class RiskEvaluationActivity : BaseActivity<ActivityRiskEvaluationBinding>() {
         setTitleText("风险测评")
         val model = JsonParser.fromJson(AssessModel::class.java, intent.getStringExtra("EXTRA_COMMON_MODEL"))
         binding.titleText.text = "已有${model?.use_count ?: 0}人完成评估"
-        binding.resultText.setOnClickListener(DialogActionClickListener(this, 4))
+        binding.startButton.setOnClickListener(DialogActionClickListener(this, 4))
     }
 }

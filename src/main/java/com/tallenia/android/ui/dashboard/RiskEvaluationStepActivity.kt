@@ -38,8 +38,8 @@ class RiskEvaluationStepActivity : BaseActivity<ActivityRiskEvaluationStepBindin
 
     override fun initListener() {
         observeViewModel(userViewModel)
-        binding.hintText.setOnClickListener(DialogActionClickListener(this, 5))
-        binding.submitText.setOnClickListener { nextQuestion() }
+        binding.previousButton.setOnClickListener(DialogActionClickListener(this, 5))
+        binding.nextButton.setOnClickListener { nextQuestion() }
     }
 
     fun showCurrentQuestion() {
@@ -51,8 +51,8 @@ class RiskEvaluationStepActivity : BaseActivity<ActivityRiskEvaluationStepBindin
         if (currentIndex in answered) {
             (if (qa.qaVal == 1) binding.optionYes else binding.optionNo).isChecked = true
         }
-        binding.hintText.visibility = if (currentIndex > 0) View.VISIBLE else View.INVISIBLE
-        binding.submitText.text = if (currentIndex == questions.size - 1) "提交" else "下一题"
+        binding.previousButton.visibility = if (currentIndex > 0) View.VISIBLE else View.INVISIBLE
+        binding.nextButton.text = if (currentIndex == questions.size - 1) "提交" else "下一题"
     }
 
     private fun nextQuestion() {

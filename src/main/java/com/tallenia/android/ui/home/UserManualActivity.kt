@@ -27,7 +27,7 @@ class UserManualActivity: BaseActivity<ActivityUserManualBinding>() {
     override fun initView() {
 
         // Tapping the content text opens the feedback screen directly.
-        binding.contentText.setOnClickListener {
+        binding.feedbackButton.setOnClickListener {
             ActivityNavigator.navigate(this, FeedbackActivity::class.java)
         }
     }

@@ -7,8 +7,8 @@ import com.tallenia.android.base.BaseFragment
 import com.tallenia.android.databinding.FragmentContentBinding
 
 /**
- * One guide page that shows imageRes in firstImage and backgroundRes in secondImage. Both must be
- * drawable resource ids.
+ * One guide page that shows imageRes in foregroundImage and backgroundRes in backgroundImage. Both
+ * must be drawable resource ids.
  */
 class ContentFragment() : BaseFragment<FragmentContentBinding>() {
 
@@ -20,8 +20,8 @@ class ContentFragment() : BaseFragment<FragmentContentBinding>() {
     val backgroundRes get() = requireArguments().getInt("backgroundRes")
 
     override fun initData() {
-        binding.secondImage.setImageResource(backgroundRes)
-        binding.firstImage.setImageResource(imageRes)
+        binding.backgroundImage.setImageResource(backgroundRes)
+        binding.foregroundImage.setImageResource(imageRes)
     }
 
     override fun createContentView(): View {

@@ -49,7 +49,7 @@ class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding>(), View.OnCli
         updateSubmitState()
         // Prefills the name and phone saved by the previous login attempt. A missing key yields
         // empty text.
-        AppContext.preferences.getString("system_config_user_name", "")?.let { binding.codeInput.setText(it) }
+        AppContext.preferences.getString("system_config_user_name", "")?.let { binding.userNameInput.setText(it) }
         AppContext.preferences.getString("system_config_user_phone", "")?.let { binding.edtUserPhone.setText(it) }
         binding.edtUserPhone.addTextChangedListener(PhoneNumberWatcher(this))
         binding.edtLoginCode.addTextChangedListener(LoginInputWatcher(this))
@@ -63,11 +63,11 @@ class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding>(), View.OnCli
         messageSpannable.setSpan(userAgreement, startIndex, startIndex + 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         startIndex = "我已阅读并同意《用户协议》和《隐私协议》".indexOf("《隐私协议》", 0)
         messageSpannable.setSpan(privacyAgreement, startIndex, startIndex + 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.submitText.text = messageSpannable
-        binding.submitText.movementMethod = LinkMovementMethod.getInstance()
-        binding.submitText.setLinkTextColor(getColor(R.color.color_primary))
-        binding.submitText.setTextColor(getColor(R.color.color_999999))
-        binding.submitText.highlightColor = Color.TRANSPARENT
+        binding.agreementText.text = messageSpannable
+        binding.agreementText.movementMethod = LinkMovementMethod.getInstance()
+        binding.agreementText.setLinkTextColor(getColor(R.color.color_primary))
+        binding.agreementText.setTextColor(getColor(R.color.color_999999))
+        binding.agreementText.highlightColor = Color.TRANSPARENT
 
         userViewModel.loadData(UserOaidCertContinuation(userViewModel), false).observe(
             this,
@@ -102,7 +102,7 @@ class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding>(), View.OnCli
                 // Because of short-circuiting, updateSubmitState runs only when the agreement is
                 // checked. It also refreshes the button alpha.
                 if (submit && updateSubmitState() == true) {
-                    val name = binding.codeInput.text.toString()
+                    val name = binding.userNameInput.text.toString()
                     val phone = binding.edtUserPhone.text.toString()
                     val code = binding.edtLoginCode.text.toString()
 

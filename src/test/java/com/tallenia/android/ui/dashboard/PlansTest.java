@@ -91,7 +91,7 @@ public class PlansTest {
     public void myPlansOfferAnOrderWhenEmptyAndShowAFinishedPlanOnRefresh() throws Exception {
         String mobile = newUser();
         MyPlanListActivity plans = open(MyPlanListActivity.class);
-        TextView offer = plans.getBinding().planList.getBinding().firstText;
+        TextView offer = plans.getBinding().planList.getBinding().emptyButton;
         assertTrue(AppHost.idleUntil(() -> offer.getVisibility() == View.VISIBLE && offer.isShown()));
         offer.performClick();
         Intent create = shadowOf(plans).getNextStartedActivity();
@@ -103,7 +103,7 @@ public class PlansTest {
         plans.getBinding().refreshLayout.autoRefresh();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(AppHost.idleUntil(() -> rows(plans.getBinding().planList).getChildCount() == 1));
-        assertEquals(View.GONE, plans.getBinding().planList.getBinding().footerLayout.getVisibility());
+        assertEquals(View.GONE, plans.getBinding().planList.getBinding().emptyView.getVisibility());
     }
 
     @Test
@@ -173,23 +173,23 @@ public class PlansTest {
         tiles.findViewHolderForAdapterPosition(4).itemView.performClick();
         assertTrue(AppHost.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null));
         RiskEvaluationActivity intro = (RiskEvaluationActivity) AppHost.next(main);
-        intro.getBinding().resultText.performClick();
+        intro.getBinding().startButton.performClick();
         RiskEvaluationStepActivity step = (RiskEvaluationStepActivity) AppHost.next(intro);
         ActivityRiskEvaluationStepBinding q = step.getBinding();
         assertTrue(AppHost.idleUntil(() -> q.questionText.getText().toString().startsWith("1/3")));
-        assertEquals(View.INVISIBLE, q.hintText.getVisibility());
+        assertEquals(View.INVISIBLE, q.previousButton.getVisibility());
         q.optionYes.performClick();
-        q.submitText.performClick();
+        q.nextButton.performClick();
         assertTrue(q.questionText.getText().toString().startsWith("2/3"));
-        q.hintText.performClick();
+        q.previousButton.performClick();
         assertTrue(q.questionText.getText().toString().startsWith("1/3"));
         assertTrue(q.optionYes.isChecked());
-        q.submitText.performClick();
+        q.nextButton.performClick();
         q.optionNo.performClick();
-        q.submitText.performClick();
+        q.nextButton.performClick();
         q.optionYes.performClick();
-        assertEquals("提交", q.submitText.getText().toString());
-        q.submitText.performClick();
+        assertEquals("提交", q.nextButton.getText().toString());
+        q.nextButton.performClick();
         assertTrue(AppHost.idleUntil(() -> shadowOf(step).peekNextStartedActivity() != null));
         RiskEvaluationResultActivity result = (RiskEvaluationResultActivity) AppHost.next(step);
         assertEquals("高风险", result.getBinding().levelText.getText().toString());

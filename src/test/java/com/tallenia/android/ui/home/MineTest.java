@@ -155,7 +155,7 @@ public class MineTest {
         UserManualDetailActivity page = (UserManualDetailActivity) AppHost.next(help);
         assertEquals("如何获取协商方案？", page.getBinding().getUserManual().getTitle());
         assertTrue(texts(page.getBinding().getRoot()).contains("在首页选择负债类型，填写负债信息后即可生成方案。"));
-        help.getBinding().contentText.performClick();
+        help.getBinding().feedbackButton.performClick();
         assertTrue(AppHost.next(help) instanceof FeedbackActivity);
     }
 

@@ -47,7 +47,7 @@ public class LoginTest {
     }
 
     private static void fill(ActivityLoginPhoneBinding b, String phone, String code, boolean agreed) {
-        b.codeInput.setText("张三");
+        b.userNameInput.setText("张三");
         b.edtUserPhone.setText(phone);
         b.edtLoginCode.setText(code);
         b.agreeCheckBox.setChecked(agreed);

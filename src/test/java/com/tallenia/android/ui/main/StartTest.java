@@ -101,7 +101,7 @@ public class StartTest {
         ActivityController<GuidActivity> guide = Robolectric.buildActivity(GuidActivity.class).setup().recreate();
         ShadowLooper.idleMainLooper();
         ContentFragment page = (ContentFragment) guide.get().getSupportFragmentManager().getFragments().get(0);
-        assertEquals(R.mipmap.guide1_foreground, shadowOf(page.getBinding().firstImage.getDrawable()).getCreatedFromResId());
+        assertEquals(R.mipmap.guide1_foreground, shadowOf(page.getBinding().foregroundImage.getDrawable()).getCreatedFromResId());
     }
 
     @Test

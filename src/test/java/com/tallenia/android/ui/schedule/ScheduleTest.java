@@ -110,7 +110,7 @@ public class ScheduleTest {
         assertEquals(1, rv.getAdapter().getItemCount());
         List<String> row = texts(rv.getChildAt(0));
         assertTrue(row.toString(), row.contains("招商银行") && row.contains("已受理"));
-        assertEquals(View.GONE, list.getBinding().footerLayout.getVisibility());
+        assertEquals(View.GONE, list.getBinding().emptyView.getVisibility());
     }
 
     @Test
@@ -118,9 +118,9 @@ public class ScheduleTest {
         loggedInUser();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MyRecycleView list = scheduleTab(main).getBinding().recyclerView;
-        assertTrue(AppHost.idleUntil(() -> list.getBinding().footerLayout.getVisibility() == View.VISIBLE));
-        assertEquals("您还没有方案需要处理哦", list.getBinding().secondText.getText().toString());
-        list.getBinding().firstText.performClick();
+        assertTrue(AppHost.idleUntil(() -> list.getBinding().emptyView.getVisibility() == View.VISIBLE));
+        assertEquals("您还没有方案需要处理哦", list.getBinding().emptyText.getText().toString());
+        list.getBinding().emptyButton.performClick();
         assertTrue(AppHost.next(main) instanceof CreateCommonOrderActivity);
     }
 
@@ -145,8 +145,8 @@ public class ScheduleTest {
         NegotiationLogActivity log = Robolectric.buildActivity(NegotiationLogActivity.class,
                 new android.content.Intent().putExtra("EXTRA_COMMON_ID", projectId)).setup().get();
         MyRecycleView logs = log.getBinding().logList;
-        assertTrue(AppHost.idleUntil(() -> logs.getBinding().footerLayout.getVisibility() == View.VISIBLE));
-        assertEquals("暂无洽谈记录", logs.getBinding().secondText.getText().toString());
+        assertTrue(AppHost.idleUntil(() -> logs.getBinding().emptyView.getVisibility() == View.VISIBLE));
+        assertEquals("暂无洽谈记录", logs.getBinding().emptyText.getText().toString());
         assertEquals(0, logs.getRecycleView().getAdapter().getItemCount());
     }
 
