@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.tallenia.android.R
 import com.tallenia.android.model.RefundResultModel
 
 /**
@@ -110,9 +111,9 @@ class ActivityOrderRefundResultBindingImpl private constructor(
         var refund_amount: String? = null
         var uname: String? = null
         var msg: String? = null
-        var stateViewRes = 0
+        var stateIconRes = 0
         var state: Int? = null
-        var stateView: String? = null
+        var stateText: String? = null
         val dirtyFlags: Long
         // Snapshot and clear under the lock, so a change flagged afterwards stays set for the next
         // pass.
@@ -136,29 +137,29 @@ class ActivityOrderRefundResultBindingImpl private constructor(
             // 0: under review, 1: approved, 2: rejected; any other state shows no icon
             when (state) {
                 0 -> {
-                    stateViewRes = 2131689526
-                    stateView = "退款审核中"
+                    stateIconRes = R.mipmap.icon_refund_waiting
+                    stateText = "退款审核中"
                 }
                 1 -> {
-                    stateViewRes = 2131689525
-                    stateView = "退款申请通过"
+                    stateIconRes = R.mipmap.icon_refund_success
+                    stateText = "退款申请通过"
                 }
                 2 -> {
-                    stateViewRes = 2131689524
-                    stateView = "退款申请未通过"
+                    stateIconRes = R.mipmap.icon_refund_fail
+                    stateText = "退款申请未通过"
                 }
-                else -> stateView = ""
+                else -> stateText = ""
             }
         }
         if (0x3L and dirtyFlags != 0L) {
             // Zero means no state matched, and the image is cleared.
-            if (stateViewRes != 0) {
-                this.stateImageView.setImageResource(stateViewRes)
+            if (stateIconRes != 0) {
+                this.stateImageView.setImageResource(stateIconRes)
             } else {
                 this.stateImageView.setImageDrawable(null)
             }
             // Written directly, so an unknown state writes an empty string to the view.
-            this.stateTextView.text = stateView
+            this.stateTextView.text = stateText
             TextViewBindingAdapter.setText(this.msgView, msg)
             TextViewBindingAdapter.setText(this.unameView, uname)
             TextViewBindingAdapter.setText(this.refundAmountView, refund_amount)
@@ -175,7 +176,7 @@ class ActivityOrderRefundResultBindingImpl private constructor(
         val sViewsWithIds = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131362722, 8)
+            sViewsWithIds.put(R.id.view_order_id, 8)
         }
     }
 }

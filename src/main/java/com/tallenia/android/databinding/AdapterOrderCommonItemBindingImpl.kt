@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.tallenia.android.R
 import com.tallenia.android.model.OrderPayModel
 
 /**
@@ -111,7 +112,7 @@ class AdapterOrderCommonItemBindingImpl private constructor(
         var state: Int? = null
         var stateVal: Int = 0
         var strVal: String? = null
-        var amountVisibility = 0
+        var amountVisibility = View.VISIBLE
         var dirtyFlags: Long
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags
@@ -134,9 +135,8 @@ class AdapterOrderCommonItemBindingImpl private constructor(
             val cancelled = 4 == stateVal
             dirtyFlags = dirtyFlags or (if (cancelled) 0x8L else 0x4L)
             if (cancelled) {
-                // 8 is View.GONE. amountVisibility starts at 0 (VISIBLE), so every other state
-                // shows the amount.
-                amountVisibility = 8
+                // amountVisibility starts at VISIBLE, so every other state shows the amount.
+                amountVisibility = View.GONE
             }
         }
 
@@ -155,7 +155,7 @@ class AdapterOrderCommonItemBindingImpl private constructor(
             }
             // The default colour is set first on every pass, so only state 4 ends with the other
             // colour.
-            this.stateButtonView.setTextColor(this.stateButtonView.context.getColor(2131099728))
+            this.stateButtonView.setTextColor(this.stateButtonView.context.getColor(R.color.color_money))
             this.stateButtonView.visibility = View.VISIBLE
             // States 1 and 2 share one label; any state outside 0 to 4 gets an empty string.
             when (stateVal) {
@@ -166,7 +166,7 @@ class AdapterOrderCommonItemBindingImpl private constructor(
                 1, 2 -> strVal = "交易成功"
                 3 -> strVal = "退款成功"
                 4 -> {
-                    this.stateButtonView.setTextColor(this.stateButtonView.context.getColor(2131099722))
+                    this.stateButtonView.setTextColor(this.stateButtonView.context.getColor(R.color.color_black))
                     strVal = "交易取消"
                 }
                 else -> strVal = ""
@@ -183,9 +183,9 @@ class AdapterOrderCommonItemBindingImpl private constructor(
         val sViewsWithIds = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131362726, 8)
-            sViewsWithIds.put(2131361939, 9)
-            sViewsWithIds.put(2131361941, 10)
+            sViewsWithIds.put(R.id.view_order_pay, 8)
+            sViewsWithIds.put(R.id.btn_order_cancel, 9)
+            sViewsWithIds.put(R.id.btn_order_pay, 10)
         }
     }
 }
