@@ -1,7 +1,6 @@
 package com.tallenia.android.adapter
 
 import androidx.databinding.DataBindingUtil
-import com.lxj.easyadapter.b_2
 import com.tallenia.android.databinding.AdapterQueryToolBinding
 import com.tallenia.android.model.MaterialModel
 import com.tallenia.android.utils.recyclerview.CommonAdapter
@@ -14,6 +13,6 @@ class QueryToolAdapter protected constructor() : CommonAdapter<Any>(null, 0, nul
         binding!!.material = data
         // Each bind sets a new listener on nameView, replacing the one from the row's previous
         // item.
-        binding.nameView.setOnClickListener(b_2(3, this, binding))
+        binding.nameView.setOnClickListener(MaterialOrCustomerClickListener(3, this, binding))
     }
 }

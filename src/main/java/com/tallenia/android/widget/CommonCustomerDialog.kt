@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.lxj.xpopup.core.CenterPopupView
 import com.tallenia.android.R
 import com.tallenia.android.adapter.DialogActionClickListener
+import com.tallenia.android.adapter.SharedClickListener
 import com.tallenia.android.model.UserModel
 
 import helper.ImageLoadUtils
@@ -66,7 +67,7 @@ class CommonCustomerDialog(
 		val dismissButton: View = findViewById(R.id.btn_dialog_close)
 		val contactButton: View = findViewById(R.id.btn_customer)
 
-		dismissButton.setOnClickListener(androidx.navigation.b_2(this, 13))
+		dismissButton.setOnClickListener(SharedClickListener(this, 13))
 		contactButton.setOnClickListener(DialogActionClickListener(this, 9))
 	}
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView
 
 import com.lxj.xpopup.core.CenterPopupView
 import com.tallenia.android.R
+import com.tallenia.android.adapter.SharedClickListener
 import com.tallenia.android.model.AdvResModel
 import com.tallenia.android.ui.dashboard.DashboardClickListener
 
@@ -34,7 +35,7 @@ class CommonImageAdDialog(
 		ImageLoadUtils.load(context, adImage, adModel.adv_banner)
 
 		adImage.setOnClickListener(DashboardClickListener(this, 5))
-		dismissButton.setOnClickListener(androidx.navigation.b_2(this, 14))
+		dismissButton.setOnClickListener(SharedClickListener(this, 14))
 	}
 
 	/**

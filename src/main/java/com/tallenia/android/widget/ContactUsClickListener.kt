@@ -2,7 +2,6 @@ package com.tallenia.android.widget
 
 import com.lxj.xpopup.core.PopupInfo
 import android.view.View
-import com.google.android.exoplayer2.analytics.l_2
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.tallenia.android.R
 
@@ -22,7 +21,7 @@ class ContactUsClickListener(private val dialog: ContactUsDialog, private val in
                 val phone = dialog.context.getString(R.string.phone_custom)
                 val callback = PopupInfo()
                 val specialTitle = dialog.context.getString(R.string.title_dialog_phone)
-                val specialConfirm = l_2(12, phone, dialog)
+                val specialConfirm = DialPhoneConfirmListener(12, phone, dialog)
                 ConfirmPopupView(dialog.context).apply {
                     title = specialTitle
                     content = phone

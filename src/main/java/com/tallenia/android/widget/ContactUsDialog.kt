@@ -5,6 +5,7 @@ import android.view.View
 
 import com.lxj.xpopup.core.CenterPopupView
 import com.tallenia.android.R
+import com.tallenia.android.adapter.SharedClickListener
 import com.tallenia.android.ui.dashboard.DashboardClickListener
 
 class ContactUsDialog(
@@ -33,7 +34,7 @@ class ContactUsDialog(
 
 		xingYouImage.setOnClickListener(DashboardClickListener(this, 6))
 
-		wxImage.setOnClickListener(androidx.navigation.b_2(this, 15))
+		wxImage.setOnClickListener(SharedClickListener(this, 15))
 
 		qqImage.setOnClickListener(ContactUsClickListener(this, 1))
 	}

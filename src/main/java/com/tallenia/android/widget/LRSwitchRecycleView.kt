@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.tallenia.android.R
+import com.tallenia.android.adapter.SharedClickListener
 import com.tallenia.android.databinding.LayoutLrswitchRecycleViewBinding
 import com.tallenia.android.ui.dashboard.DashboardClickListener
 
@@ -50,7 +51,7 @@ class LRSwitchRecycleView : FrameLayout
 		binding = LayoutLrswitchRecycleViewBinding.bind(view)
 
 		binding.firstImage.setOnClickListener(DashboardClickListener(this, 8))
-		binding.secondImage.setOnClickListener(androidx.navigation.b_2(this, 16))
+		binding.secondImage.setOnClickListener(SharedClickListener(this, 16))
 
 		binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBindings
 import com.tallenia.android.R
 import com.tallenia.android.adapter.DialogActionClickListener
+import com.tallenia.android.adapter.SharedClickListener
 import com.tallenia.android.base.BaseActivity
 import com.tallenia.android.base.LiveEventObserver
 import com.tallenia.android.base.TaggedLiveDataObserver
@@ -151,10 +152,10 @@ class OrderPayActivity: BaseActivity<ActivityOrderPayBinding>(), View.OnClickLis
      * Both listeners are property initialisers, so they exist from construction and are ready when
      * initView attaches them.
      */
-    private val firstOptionListener = androidx.navigation.b_2(this, 2)
+    private val firstOptionListener = SharedClickListener(this, 2)
     private val secondOptionListener = DialogActionClickListener(this, 3)
 
-    val payRunnable = androidx.activity.a_2(this, 5)
+    val payRunnable = AlipayPayRunnable(this, 5)
 
     /**
      * Only state 3 counts as paid. The success screen then gets the same id and amount under the

@@ -12,6 +12,7 @@ import com.tallenia.android.ui.order.CreateIndictOrderActivity
 import com.tallenia.android.widget.CommonImageAdDialog
 import com.tallenia.android.widget.ContactUsDialog
 import com.tallenia.android.widget.CreateOrderTipDialog
+import com.tallenia.android.widget.DialPhoneConfirmListener
 import com.tallenia.android.widget.LRSwitchRecycleView
 import helper.ActivityHelper
 
@@ -54,7 +55,7 @@ class DashboardClickListener(private val target: Any, private val kind: Int) : V
                 ConfirmPopupView(dialog.context).apply {
                     title = dialog.context.getString(R.string.text_call_phone_400)
                     content = phone
-                    confirmListener = com.google.android.exoplayer2.analytics.l_2(12, phone, dialog)
+                    confirmListener = DialPhoneConfirmListener(12, phone, dialog)
                     popupInfo = PopupInfo()
                     show()
                 }

@@ -16,7 +16,7 @@ class DeletePlanConfirmListener(private val activity: MyPrePlanListActivity, pri
             hint = null
             cancelText = null
             confirmText = null
-            confirmListener = com.google.android.exoplayer2.analytics.a_2(6, activity, model)
+            confirmListener = PlanDeleteConfirmedListener(6, activity, model)
             isHideCancel = false
             popupInfo = PopupInfo()
             show()

@@ -2,7 +2,7 @@ package com.tallenia.android.ui.dashboard
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.lxj.easyadapter.b_2
+import com.tallenia.android.adapter.MaterialOrCustomerClickListener
 import com.youth.banner.adapter.SwitchClickListener
 import com.tallenia.android.R
 import com.tallenia.android.base.BaseActivity
@@ -69,7 +69,7 @@ class GoodDetailActivity : BaseActivity<ActivityGoodDetailBinding>(), View.OnCli
                 val plan = user.plan_info
                 binding.bindPlanInfo(plan)
                 binding.btnPlan.setOnClickListener(SwitchClickListener(5, this, plan))
-                binding.btnContact.setOnClickListener(b_2(5, this, plan))
+                binding.btnContact.setOnClickListener(MaterialOrCustomerClickListener(5, this, plan))
             }
         }
 

@@ -6,6 +6,7 @@ import com.lxj.xpopup.impl.ConfirmPopupView
 import com.tallenia.android.R
 import com.tallenia.android.base.BaseActivity
 import com.tallenia.android.ui.hot.DiscussHotMoreActivity
+import com.tallenia.android.ui.hot.CommentSubmittedConfirmListener
 import com.tallenia.android.ui.main.MainActivity
 import com.tallenia.android.ui.main.SaveWechatCodeAction
 import com.tallenia.android.ui.order.OrderRefundActivity
@@ -31,7 +32,7 @@ class ActionObserver(val activity: BaseActivity<*>, val type: Int) : Observer<An
                 // appears.
                 activity.binding.inputEdit.setText("")
                 val popupInfo = PopupInfo()
-                val confirmListener = androidx.constraintlayout.core.state.a_2(activity, 5)
+                val confirmListener = CommentSubmittedConfirmListener(activity, 5)
                 // Confirm popup with title and content only, no hint or custom button texts
                 val view = ConfirmPopupView(activity)
                 view.title = "评论已提交"

@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
 import com.tallenia.android.R
 import com.tallenia.android.adapter.DiscussHotDetailAdapter
+import com.tallenia.android.adapter.SharedClickListener
 import com.tallenia.android.base.BaseActivity
 import com.tallenia.android.base.TaggedDispatchObserver
 import com.tallenia.android.databinding.ActivityDiscussHotDetailBinding
@@ -52,7 +53,7 @@ class DiscussHotDetailActivity : BaseActivity<ActivityDiscussHotDetailBinding>()
                 DiscussHotDetailClickListener(this@DiscussHotDetailActivity, 0)
             )
             btnDiscussNo.setOnClickListener(DashboardClickListener(this@DiscussHotDetailActivity, 2))
-            moreButton.setOnClickListener(androidx.navigation.b_2(this@DiscussHotDetailActivity, 7))
+            moreButton.setOnClickListener(SharedClickListener(this@DiscussHotDetailActivity, 7))
             sendButton.setOnClickListener(
                 DiscussHotDetailClickListener(this@DiscussHotDetailActivity, 1)
             )

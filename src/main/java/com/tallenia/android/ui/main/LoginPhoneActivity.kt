@@ -10,6 +10,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.tallenia.android.R
 import com.tallenia.android.adapter.DialogActionClickListener
+import com.tallenia.android.adapter.SharedClickListener
 import com.tallenia.android.application.MyApplications
 import com.tallenia.android.base.BaseActivity
 import com.tallenia.android.base.LiveEventObserver
@@ -55,7 +56,7 @@ class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding>(), View.OnCli
         binding.edtLoginCode.addTextChangedListener(LoginInputWatcher(this))
 
         val messageSpannable = SpannableString("我已阅读并同意《用户协议》和《隐私协议》")
-        val userAgreement = ClickListenerSpan(androidx.navigation.b_2(this, 9))
+        val userAgreement = ClickListenerSpan(SharedClickListener(this, 9))
         val privacyAgreement = ClickListenerSpan(DialogActionClickListener(this, 6))
         // The literal must match messageSpannable's text or the indices miss. "《用户协议》" is 6 chars
         // at index 7, so its span covers 7..13. "《隐私协议》" starts at 14 and covers 14..20.

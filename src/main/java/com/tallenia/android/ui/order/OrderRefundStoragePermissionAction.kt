@@ -12,6 +12,6 @@ class OrderRefundStoragePermissionAction(private val activity: OrderRefundActivi
         // callback.
         PermissionX.init(activity)
             .permissions("android.permission.WRITE_EXTERNAL_STORAGE")
-            .request(androidx.core.view.inputmethod.a_2(activity))
+            .request(OrderRefundStoragePermissionCallback(activity))
     }
 }

@@ -1,4 +1,4 @@
-package com.lxj.easyadapter
+package com.tallenia.android.adapter
 
 import android.view.View
 import com.tallenia.android.databinding.AdapterQueryToolBinding
@@ -8,10 +8,10 @@ import com.tallenia.android.ui.dashboard.GoodDetailActivity
 import helper.ActivityHelper
 
 /**
- * Click listener of the app (not EasyAdapter's); [kind] picks the action: 3 a query tool's name
+ * Click listener; [kind] picks the action: 3 a query tool's name
  * opens its file, 5 the good detail's contact button copies the adviser's WeChat id.
  */
-class b_2(private val kind: Int, private val target: Any, private val payload: Any?) : View.OnClickListener {
+class MaterialOrCustomerClickListener(private val kind: Int, private val target: Any, private val payload: Any?) : View.OnClickListener {
     override fun onClick(v: View) {
         when (kind) {
             3 -> (payload as AdapterQueryToolBinding).material?.file_url?.let { CommonWebActivity.start(v.context, it) }

@@ -1,4 +1,4 @@
-package androidx.navigation
+package com.tallenia.android.adapter
 
 import android.content.Intent
 import android.view.View
@@ -20,7 +20,7 @@ import com.tallenia.android.widget.LRSwitchRecycleView
  * from the login screen, 13 and 14 close the dialog, 15 the WeChat code of the contact dialog,
  * 16 the next item of a switch list.
  */
-class b_2(private val target: Any, private val kind: Int) : View.OnClickListener {
+class SharedClickListener(private val target: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (kind) {
             2 -> {

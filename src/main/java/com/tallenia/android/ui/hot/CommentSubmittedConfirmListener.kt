@@ -1,4 +1,4 @@
-package androidx.constraintlayout.core.state
+package com.tallenia.android.ui.hot
 
 import com.lxj.xpopup.interfaces.OnConfirmListener
 
@@ -6,6 +6,6 @@ import com.lxj.xpopup.interfaces.OnConfirmListener
  * Confirm listener of the "comment submitted" notice (kind 5: DiscussHotMoreActivity). The notice
  * only acknowledges; the popup closes itself on confirm.
  */
-class a_2(private val target: Any, private val kind: Int) : OnConfirmListener {
+class CommentSubmittedConfirmListener(private val target: Any, private val kind: Int) : OnConfirmListener {
     override fun onConfirm() = Unit
 }
