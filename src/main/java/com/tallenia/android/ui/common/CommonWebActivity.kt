@@ -15,15 +15,13 @@ import androidx.collection.ArrayMap
 import com.tallenia.android.base.BaseActivity
 import com.tallenia.android.databinding.ActivityCommonWebBinding
 
-import h.g_2
-
 import helper.ImageLoadUtils
 
-import w1.c_2
-import w1.d0_2
-import w1.p0_2
-import w1.q0_2
-import w1.x0_2
+import com.just.agentweb.AgentWeb
+import com.just.agentweb.EventHandlerImpl
+import com.just.agentweb.VideoImpl
+import com.just.agentweb.WebChromeClient
+import com.just.agentweb.WebViewClient
 
 /**
  * description : 通用网页/图片页面
@@ -49,7 +47,7 @@ open class CommonWebActivity : BaseActivity<ActivityCommonWebBinding>() {
     }
 
     var canGoBack = false
-    private var agentWeb: c_2? = null
+    private var agentWeb: AgentWeb? = null
 
     override fun createContentView(): View {
         binding = ActivityCommonWebBinding.inflate(layoutInflater)
@@ -69,12 +67,12 @@ open class CommonWebActivity : BaseActivity<ActivityCommonWebBinding>() {
             // !! throws if the URL extra is missing; start() never sets the image flag.
             ImageLoadUtils.load(this, binding.ivImage, typeURL!!)
         } else {
-            val builder = c_2.a_2(this)
-            builder.b = binding.webContainer
-            builder.d = RelativeLayout.LayoutParams(-1, -1)
-            builder.c = true
-            builder.f = TitleChromeClient()
-            builder.e = object : x0_2() {
+            val builder = AgentWeb.AgentBuilder(this)
+            builder.viewGroup = binding.webContainer
+            builder.layoutParams = RelativeLayout.LayoutParams(-1, -1)
+            builder.enableIndicator = true
+            builder.webChromeClient = TitleChromeClient()
+            builder.webViewClient = object : WebViewClient() {
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
                     // canGoBack mirrors the WebView history after each page load and drives
@@ -91,18 +89,18 @@ open class CommonWebActivity : BaseActivity<ActivityCommonWebBinding>() {
                     }
                 }
             }
-            if (builder.g == 1 && builder.b == null) {
+            if (builder.tag == 1 && builder.viewGroup == null) {
                 throw NullPointerException("ViewGroup is null,Please check your parameters .")
             }
-            val web = c_2(builder)
-            val preWeb = c_2.b_2(web)
-            preWeb.a()
-            if (!preWeb.b) {
-                preWeb.a()
+            val web = AgentWeb(builder)
+            val preWeb = AgentWeb.PreAgentWeb(web)
+            preWeb.ready()
+            if (!preWeb.isReady) {
+                preWeb.ready()
             }
             // 按页面域名取出请求头后加载页面
-            val urlLoader = web.m
-            val headerStore = urlLoader.b
+            val urlLoader = web.urlLoader
+            val headerStore = urlLoader.httpHeaders
             val headerKey = if (TextUtils.isEmpty(typeURL)) {
                 typeURL
             } else {
@@ -110,7 +108,7 @@ open class CommonWebActivity : BaseActivity<ActivityCommonWebBinding>() {
                 uri.scheme + "://" + uri.authority
             }
             @Suppress("UNCHECKED_CAST")
-            val headerTable = headerStore.b as MutableMap<String?, MutableMap<String, String>>
+            val headerTable = headerStore.headers as MutableMap<String?, MutableMap<String, String>>
             var headers = headerTable[headerKey]
             // An empty header map is created and stored the first time a key is seen, so later
             // loads of the same origin share it.
@@ -118,9 +116,9 @@ open class CommonWebActivity : BaseActivity<ActivityCommonWebBinding>() {
                 headers = ArrayMap()
                 headerTable[headerKey] = headers
             }
-            urlLoader.a(typeURL, headers)
+            urlLoader.loadUrl(typeURL, headers)
             if (!TextUtils.isEmpty(typeURL)) {
-                web.d?.a?.show()
+                web.indicatorController?.indicator?.show()
             }
             agentWeb = web
         }
@@ -129,7 +127,7 @@ open class CommonWebActivity : BaseActivity<ActivityCommonWebBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // 释放 WebView
-        val webView = agentWeb?.n?.a
+        val webView = agentWeb?.webLifeCycle?.webView
         // pauseTimers is process-wide, so timers are resumed before teardown in case onPause left
         // them paused.
         webView?.resumeTimers()
@@ -153,7 +151,7 @@ open class CommonWebActivity : BaseActivity<ActivityCommonWebBinding>() {
 
     override fun onPause() {
         super.onPause()
-        val webView = agentWeb?.n?.a
+        val webView = agentWeb?.webLifeCycle?.webView
         if (webView != null) {
             webView.onPause()
             // This pauses timers for every WebView in the process until onResume resumes them.
@@ -163,7 +161,7 @@ open class CommonWebActivity : BaseActivity<ActivityCommonWebBinding>() {
 
     override fun onResume() {
         super.onResume()
-        val webView = agentWeb?.n?.a
+        val webView = agentWeb?.webLifeCycle?.webView
         if (webView != null) {
             webView.onResume()
             webView.resumeTimers()
@@ -173,7 +171,7 @@ open class CommonWebActivity : BaseActivity<ActivityCommonWebBinding>() {
     /**
      * Only forwards to the parent, so received titles never change the activity title.
      */
-    class TitleChromeClient() : q0_2() {
+    class TitleChromeClient() : WebChromeClient() {
         override fun onReceivedTitle(view: WebView?, title: String?) {
             super.onReceivedTitle(view, title)
         }
@@ -186,28 +184,28 @@ open class CommonWebActivity : BaseActivity<ActivityCommonWebBinding>() {
             val web = agentWeb
             if (web != null) {
                 // 网页可后退时返回上一页，拦截器先处理
-                if (web.g == null) {
-                    val webView = web.b.j
-                    var interceptor = web.r
+                if (web.eventHandler == null) {
+                    val webView = web.webCreator.webView
+                    var interceptor = web.eventInterceptor
                     if (interceptor == null) {
-                        val client = web.o
-                        if (client is p0_2) {
-                            interceptor = client as d0_2
-                            web.r = interceptor
+                        val client = web.video
+                        if (client is VideoImpl) {
+                            interceptor = client
+                            web.eventInterceptor = interceptor
                         } else {
                             interceptor = null
                         }
                     }
-                    web.g = g_2(3, webView, interceptor)
+                    web.eventHandler = EventHandlerImpl(webView, interceptor)
                 }
-                val handler = web.g
+                val handler = web.eventHandler
                 // An interceptor whose event() returns true consumes the back press and no
                 // navigation happens.
-                val interceptor = handler.c as d0_2?
+                val interceptor = handler.interceptor
                 if (interceptor == null || !interceptor.event()) {
-                    val webView = handler.b as WebView?
+                    val webView = handler.webView
                     if (webView != null && webView.canGoBack()) {
-                        (handler.b as WebView).goBack()
+                        webView.goBack()
                     }
                 }
             }

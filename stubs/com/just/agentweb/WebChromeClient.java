@@ -1,16 +1,15 @@
-// Stand-in for the WebView wrapper behind CommonWebActivity's obfuscated w1.* names (AgentWeb-like,
-// not served by the registry): the WebChromeClient callers subclass. It moves the wrapper's
-// progress indicator and hands full-screen video views to the wrapper's p0_2.
-package w1;
+// Stand-in for AgentWeb (com.just.agentweb), the WebView wrapper behind CommonWebActivity, not served
+// by the registry: the WebChromeClient callers subclass. It moves the wrapper's
+// progress indicator and hands full-screen video views to the wrapper's VideoImpl.
+package com.just.agentweb;
 
 import android.view.View;
-import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-public class q0_2 extends WebChromeClient {
+public class WebChromeClient extends android.webkit.WebChromeClient {
 
-    c_2.Indicator indicator;
-    p0_2 video;
+    AgentWeb.Indicator indicator;
+    VideoImpl video;
 
     @Override
     public void onProgressChanged(WebView view, int newProgress) {

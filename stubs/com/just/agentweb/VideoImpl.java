@@ -1,25 +1,24 @@
-// Stand-in for the WebView wrapper behind CommonWebActivity's obfuscated w1.* names (AgentWeb-like,
-// not served by the registry): full-screen video of a page. The page's video view is shown over the
-// activity; as a back interceptor (d0_2), event() closes it and reports the back press consumed.
-package w1;
+// Stand-in for AgentWeb (com.just.agentweb), the WebView wrapper behind CommonWebActivity, not served
+// by the registry: full-screen video of a page. The page's video view is shown over the
+// activity; as a back interceptor (EventInterceptor), event() closes it and reports the back press consumed.
+package com.just.agentweb;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebChromeClient;
 import android.widget.FrameLayout;
 
-public class p0_2 implements d0_2 {
+public class VideoImpl implements EventInterceptor {
 
     private final Activity activity;
     private View customView;
-    private WebChromeClient.CustomViewCallback callback;
+    private android.webkit.WebChromeClient.CustomViewCallback callback;
 
-    public p0_2(Activity activity) {
+    public VideoImpl(Activity activity) {
         this.activity = activity;
     }
 
-    void onShowCustomView(View view, WebChromeClient.CustomViewCallback callback) {
+    void onShowCustomView(View view, android.webkit.WebChromeClient.CustomViewCallback callback) {
         if (customView != null) {
             callback.onCustomViewHidden();
             return;
