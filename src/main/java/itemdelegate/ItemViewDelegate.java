@@ -8,5 +8,5 @@ public interface ItemViewDelegate<T> {
 
     boolean isForViewType(T item);
 
-    void convert(ViewHolder holder, T t, int position);
+    void convert(ViewHolder holder, T item, int position);
 }

@@ -1,7 +1,7 @@
 package request;
 
 /**
- * The request task.Converter turns into a response.Response2; Converter calls no member of it.
+ * The request task.Converter turns into a response.Response; Converter calls no member of it.
  */
 public class Request {
 }

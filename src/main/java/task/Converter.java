@@ -2,11 +2,11 @@ package task;
 
 import listener.Listener;
 import request.Request;
-import response.Response2;
+import response.Response;
 
 /**
- * Turns one Request into a Response2; the listener is supplied per call.
+ * Turns one Request into a Response; the listener is supplied per call.
  */
 public interface Converter {
-    Response2 convert(Request request, Listener listener);
+    Response convert(Request request, Listener listener);
 }

@@ -3,9 +3,9 @@ package task;
 public final class TaskException extends Exception {
     private Boolean canceled;
 
-    public TaskException(String str, Throwable th, Boolean bool) {
-        super("[ErrorMessage]: " + str, th);
-        this.canceled = bool;
+    public TaskException(String message, Throwable cause, Boolean canceled) {
+        super("[ErrorMessage]: " + message, cause);
+        this.canceled = canceled;
     }
 
     /**
@@ -29,12 +29,12 @@ public final class TaskException extends Exception {
         this.canceled = Boolean.FALSE;
     }
 
-    public TaskException(int i) {
+    public TaskException(int fileLength) {
         super("[ErrorMessage]: the length of file is 0!");
         this.canceled = Boolean.FALSE;
     }
 
-    public TaskException(String str, Exception exc) {
-        this(str, exc, Boolean.FALSE);
+    public TaskException(String message, Exception cause) {
+        this(message, cause, Boolean.FALSE);
     }
 }

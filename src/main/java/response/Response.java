@@ -3,5 +3,5 @@ package response;
 /**
  * What task.Converter's convert() returns; Converter calls no member of it.
  */
-public class Response2 {
+public class Response {
 }
