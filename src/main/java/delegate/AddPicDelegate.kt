@@ -10,7 +10,7 @@ class AddPicDelegate(private val onAdd: () -> Unit) : ItemViewDelegate<String> {
 
     override fun isForViewType(item: String?): Boolean = item == "TYPE_ADD"
 
-    override fun convert(holder: ViewHolder, t: String?, position: Int) {
+    override fun convert(holder: ViewHolder, item: String?, position: Int) {
         holder.getView<android.view.View>(R.id.iv_add).setOnClickListener { onAdd() }
     }
 }

@@ -12,8 +12,8 @@ class PicItemDelegate(private val onRemove: (Int) -> Unit) : ItemViewDelegate<St
 
     override fun isForViewType(item: String?): Boolean = item != "TYPE_ADD"
 
-    override fun convert(holder: ViewHolder, t: String?, position: Int) {
-        Glide.with(holder.context).load(t).into(holder.getView<ImageView>(R.id.iv_pic))
+    override fun convert(holder: ViewHolder, item: String?, position: Int) {
+        Glide.with(holder.context).load(item).into(holder.getView<ImageView>(R.id.iv_pic))
         holder.getView<android.view.View>(R.id.iv_delete).setOnClickListener { onRemove(holder.adapterPosition) }
     }
 }

@@ -35,7 +35,7 @@ class ParamsInterceptor : Interceptor {
                 val isNotEmpty = value != null && value.isNotEmpty()
                 if (isNotEmpty) {
                     try {
-                        UserSession.user = JsonParser.fromJson(UserModel::class.java, value) as UserModel?
+                        UserSession.user = JsonParser.fromJson(UserModel::class.java, value)
                     } catch (_: Exception) {
                     }
                 }

@@ -45,11 +45,11 @@ import java.util.zip.CheckedInputStream
  */
 class UploadTask<T : OSSResult>(
     val request: RequestMessage,
-    config: AbstractResponseParser<*>,
+    responseParser: AbstractResponseParser<*>,
     context: UploadRequestContext,
     retryPolicy: Int
 ) : Callable<T> {
-    val config: ResponseParser<*> = config
+    val responseParser: ResponseParser<*> = responseParser
     val context: UploadRequestContext
     var client: OkHttpClient
     val retryPolicy: RetryPolicy = RetryPolicy(retryPolicy)
@@ -229,7 +229,7 @@ class UploadTask<T : OSSResult>(
         // Build result.
         if (exception == null) {
             try {
-                val result = config.parse(responseMessage)
+                val result = responseParser.parse(responseMessage)
                 val callback = context.callback
                 if (callback != null) {
                     callback.onSuccess(context.request, result)
