@@ -2,7 +2,7 @@ package com.tallenia.android.ui.dashboard
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.lxj.easyadapter.b_2
+import com.tallenia.android.adapter.MaterialOrCustomerClickListener
 import com.tallenia.android.adapter.SwitchClickListener
 import com.tallenia.android.R
 import com.tallenia.android.base.BaseActivity
@@ -68,7 +68,7 @@ class GoodDetailActivity : BaseActivity<ActivityGoodDetailBinding>(), View.OnCli
                 val plan = user.plan_info
                 binding.bindPlanInfo(plan)
                 binding.btnCustomerPhone.setOnClickListener(SwitchClickListener(5, this, plan))
-                binding.btnCustomerCopyWx.setOnClickListener(b_2(5, this, plan))
+                binding.btnCustomerCopyWx.setOnClickListener(MaterialOrCustomerClickListener(5, this, plan))
             }
         }
 
