@@ -21,7 +21,7 @@ public abstract class AdapterMyScheduleListBinding extends ViewDataBinding {
     @NonNull
     public final TextView dateView;
     @NonNull
-    public final TextView statusView;
+    public final TextView platformView;
     @NonNull
     public final CommonKVView firstKvView;
     @NonNull
@@ -37,12 +37,12 @@ public abstract class AdapterMyScheduleListBinding extends ViewDataBinding {
      * holds.
      */
     public AdapterMyScheduleListBinding(Object _bindingComponent, View _root
-        , TextView nameView, TextView dateView, TextView statusView, CommonKVView firstKvView,
+        , TextView nameView, TextView dateView, TextView platformView, CommonKVView firstKvView,
         CommonKVView secondKvView, CommonKVView thirdKvView, CommonKVView fourthKvView) {
         super(_bindingComponent, _root, 0);
         this.nameView = nameView;
         this.dateView = dateView;
-        this.statusView = statusView;
+        this.platformView = platformView;
         this.firstKvView = firstKvView;
         this.secondKvView = secondKvView;
         this.thirdKvView = thirdKvView;

@@ -65,7 +65,7 @@ public class AdapterMyScheduleListBindingImpl extends AdapterMyScheduleListBindi
         this.endDateView.setTag(null);
         this.lawyerView = (CommonKVView) bindings[8];
         this.lawyerView.setTag(null);
-        this.statusView.setTag(null);
+        this.platformView.setTag(null);
         this.fourthKvView.setTag(null);
         this.firstKvView.setTag(null);
         this.secondKvView.setTag(null);
@@ -179,7 +179,7 @@ public class AdapterMyScheduleListBindingImpl extends AdapterMyScheduleListBindi
             CommonKVViewBindingAdapter.setKvValue(this.finalPayView, mySchedule_final_pay);
             CommonKVViewBindingAdapter.setKvValue(this.endDateView, mySchedule_end_date);
             CommonKVViewBindingAdapter.setKvValue(this.lawyerView, mySchedule_lawyer);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, mySchedulePlatform);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.platformView, mySchedulePlatform);
             CommonKVViewBindingAdapter.setKvValue(this.fourthKvView, mySchedule_star_date);
             CommonKVViewBindingAdapter.setKvValue(this.firstKvView, mySchedule_star_date);
             CommonKVViewBindingAdapter.setKvValue(this.secondKvView, mySchedule_seller);

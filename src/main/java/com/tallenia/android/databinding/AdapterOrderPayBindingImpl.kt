@@ -11,10 +11,10 @@ import com.tallenia.android.R
 import com.tallenia.android.model.OrderPayModel
 
 /**
- * The os slots come from mapBindings. Slots 11 and 12 are filled through sViewIds (tv_detail_go
+ * The bindings slots come from mapBindings. Slots 11 and 12 are filled through sViewIds (tv_detail_go
  * and tv_service_subject), and slot 8 is tv_order_amount.
  */
-class AdapterOrderPayBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : AdapterOrderPayBinding(component, view, os[11] as TextView, os[12] as TextView, os[6] as TextView, os[3] as TextView, os[2] as TextView, os[8] as TextView, os[1] as TextView) {
+class AdapterOrderPayBindingImpl private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : AdapterOrderPayBinding(component, view, bindings[11] as TextView, bindings[12] as TextView, bindings[6] as TextView, bindings[3] as TextView, bindings[2] as TextView, bindings[8] as TextView, bindings[1] as TextView) {
     /**
      * Starts with every bit set, so the first hasPendingBindings reports pending work.
      */
@@ -25,15 +25,15 @@ class AdapterOrderPayBindingImpl private constructor(component: DataBindingCompo
      */
     constructor(view: View, component: DataBindingComponent?) : this(component, view, ViewDataBinding.mapBindings(component, view, 13, null, sViewIds))
 
-    private val payChannelView: TextView = os[4] as TextView
-    private val payTimeView: TextView = os[5] as TextView
-    private val amountView: TextView = os[7] as TextView
+    private val payChannelView: TextView = bindings[4] as TextView
+    private val payTimeView: TextView = bindings[5] as TextView
+    private val amountView: TextView = bindings[7] as TextView
 
     /**
      * Layout binding tags are cleared after mapping so the views do not look bound again.
      */
     init {
-        (os[0] as FrameLayout).tag = null
+        (bindings[0] as FrameLayout).tag = null
         payChannelView.tag = null
         payTimeView.tag = null
         amountView.tag = null
@@ -129,7 +129,6 @@ class AdapterOrderPayBindingImpl private constructor(component: DataBindingCompo
             TextViewBindingAdapter.setText(createTimeView, orderPayModelCreateTime)
             BindingAdapters.setOrganiserText(organiserView, orderPayModelOrganiser)
             TextViewBindingAdapter.setText(nameView, orderPayModelName)
-            val textView = statusView
             // Codes 0 to 7 and 9 have labels. Code 8 and any other value show empty text.
             val orderStatusTextString: String = when (orderPayModelStateInt1) {
                 0 -> "受理中"
@@ -143,22 +142,22 @@ class AdapterOrderPayBindingImpl private constructor(component: DataBindingCompo
                 9 -> "退款驳回"
                 else -> ""
             }
-            textView.text = orderStatusTextString
+            statusView.text = orderStatusTextString
             // Only states 3 and 6 get the main blue colour. Every other state, including unknown
             // ones, uses the disabled colour.
             val orderStatusColor: Int =
                     if (orderPayModelStateInt1 == 3 || orderPayModelStateInt1 == 6) {
-                        textView.context.getColor(R.color.color_main_blue)
+                        statusView.context.getColor(R.color.color_main_blue)
                     } else {
-                        textView.context.getColor(R.color.text_disable)
+                        statusView.context.getColor(R.color.text_disable)
                     }
-            textView.setTextColor(orderStatusColor)
+            statusView.setTextColor(orderStatusColor)
         }
     }
 
     companion object {
         /**
-         * Maps views without binding tags to slots 8 to 12 of os.
+         * Maps views without binding tags to slots 8 to 12 of bindings.
          */
         private val sViewIds = SparseIntArray()
 
