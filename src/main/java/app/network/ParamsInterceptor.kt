@@ -74,10 +74,10 @@ class ParamsInterceptor : Interceptor {
                     hashMap.putAll(params)
                     val keys: Set<String> = params.keys
                     for (key in keys) {
-                        val o = params[key]
+                        val value = params[key]
                         // Null-valued params are left out of form bodies.
-                        if (o != null) {
-                            builderFormBody.add(key, o)
+                        if (value != null) {
+                            builderFormBody.add(key, value)
                         }
                     }
                 }
@@ -102,10 +102,10 @@ class ParamsInterceptor : Interceptor {
                     if (params != null && params.size > 0) {
                         val keys: Set<String> = params.keys
                         for (key in keys) {
-                            val o = params[key]
+                            val value = params[key]
                             // Common params overwrite same-named body keys; org.json removes the
                             // key when the value is null.
-                            jsonObject.put(key, o)
+                            jsonObject.put(key, value)
                         }
                     }
                     // Keeps the original content type for the rewritten JSON.
@@ -130,11 +130,11 @@ class ParamsInterceptor : Interceptor {
                 }
                 val keys: Set<String> = params.keys
                 for (key in keys) {
-                    val valueTemp = params[key]
+                    val value = params[key]
                     newParamsUrl.append("&")
                     newParamsUrl.append(key)
                     newParamsUrl.append("=")
-                    newParamsUrl.append(valueTemp?.let { URLEncoder.encode(it, "UTF-8") })
+                    newParamsUrl.append(value?.let { URLEncoder.encode(it, "UTF-8") })
                 }
                 originalRequest = originalRequest.newBuilder().url(newParamsUrl.toString()).build()
             }

@@ -342,16 +342,16 @@ class UploadTask<T : OSSResult>(
             message.request = request
             message.response = response
 
-            val hashMap = HashMap<String, String>()
-            val map = response.headers
-            for (i in 0 until map.size) {
-                hashMap[map.name(i)] = map.value(i)
+            val headers = HashMap<String, String>()
+            val responseHeaders = response.headers
+            for (i in 0 until responseHeaders.size) {
+                headers[responseHeaders.name(i)] = responseHeaders.value(i)
             }
             if (message.headers == null) message.headers = CaseInsensitiveHashMap<String, String>()
-            val map2 = message.headers
+            val messageHeaders = message.headers
             // Clears any earlier headers so only this response's remain.
-            if (map2 != null && map2.size > 0) message.headers.clear()
-            message.headers.putAll(hashMap)
+            if (messageHeaders != null && messageHeaders.size > 0) message.headers.clear()
+            message.headers.putAll(headers)
             message.statusCode = response.code
             val body = response.body!!
             message.contentLength = body.contentLength()

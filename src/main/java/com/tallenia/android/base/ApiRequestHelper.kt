@@ -51,11 +51,11 @@ open class ApiRequestHelper {
             val bt = sSecret.toByteArray()
             val md5 = MessageDigest.getInstance("MD5")
             md5.update(bt)
-            val strTemp = md5.digest()
+            val digest = md5.digest()
             var i: Int
             val buf = StringBuilder()
-            for (offset in strTemp.indices) {
-                i = strTemp[offset].toInt()
+            for (offset in digest.indices) {
+                i = digest[offset].toInt()
                 if (i < 0) i += 256
                 if (i < 16) buf.append("0")
                 buf.append(Integer.toHexString(i))

@@ -12,14 +12,14 @@ class BaseViewModelCacheCallback(
     private val cacheKey: String?
 ) :
     (Any?) -> Unit {
-    override fun invoke(obj: Any?) {
+    override fun invoke(result: Any?) {
         if (!havedCallback.element) {
-            liveData.postValue(obj)
-            success.invoke(obj)
+            liveData.postValue(result)
+            success.invoke(result)
         }
         // LruCache takes no null value, so a null result is not cached.
-        if (isCache && obj != null) {
-            viewModel.cache.put(cacheKey!!, obj)
+        if (isCache && result != null) {
+            viewModel.cache.put(cacheKey!!, result)
         }
     }
 }
