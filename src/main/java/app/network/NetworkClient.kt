@@ -98,7 +98,6 @@ object NetworkClient {
         // Retrofit.
         var retrofit = retrofits[httpUrl]
         if (retrofit == null) {
-            val okHttpBuilder = okHttpBuilder
             val httpClient = okHttpBuilder.build()
             retrofit = Retrofit.Builder()
                 .baseUrl(httpUrl)

@@ -34,7 +34,6 @@ import java.net.SocketTimeoutException
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
-import java.util.Objects
 import java.util.SimpleTimeZone
 import java.util.concurrent.Callable
 import java.util.zip.CheckedInputStream
@@ -97,7 +96,6 @@ class UploadTask<T : OSSResult>(
             val mimeType: String? = headers["Content-Type"]
 
             // Set content.
-            Objects.toString(request.method)
             // 方法序号: 0 DELETE, 1 GET, 2 HEAD, 3/4 上传
             when (request.method.ordinal) {
                 3, 4 -> {
@@ -157,7 +155,6 @@ class UploadTask<T : OSSResult>(
             val response = httpCall.execute()
             responseMessage = buildResult(request, response)
         } catch (e: Exception) {
-            e.toString()
             // Any failure before a response, including validation, becomes a TaskException with
             // the original as cause.
             exception = TaskException(e.message, e)
@@ -260,7 +257,6 @@ class UploadTask<T : OSSResult>(
                     ) {
                         retryType = 1
                     } else {
-                        exception.toString()
                         exception.cause!!.printStackTrace()
                         retryType = 2
                     }
