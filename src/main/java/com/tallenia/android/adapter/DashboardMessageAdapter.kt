@@ -20,21 +20,21 @@ class DashboardMessageAdapter(context: Context, list: List<Any?>?) :
         val binding = (DataBindingUtil.getBinding<ViewDataBinding>(convertView)
                 ?: DataBindingUtil.bind<ViewDataBinding>(convertView))!! as AdapterDashboardMessageBinding
         binding.articleInfo = bodyInfo
-        // secondView is hidden on the first row and firstView on the last. With a single item,
+        // topLine is hidden on the first row and bottomLine on the last. With a single item,
         // both are hidden.
         if (position == 0) {
-            binding.secondView.visibility = View.GONE
+            binding.topLine.visibility = View.GONE
         } else {
-            binding.secondView.visibility = View.VISIBLE
+            binding.topLine.visibility = View.VISIBLE
         }
 
         // Uses itemCount as of this bind, so rows bound earlier are not updated when the list
         // grows.
         val lastPosition = itemCount - 1
         if (position == lastPosition) {
-            binding.firstView.visibility = View.GONE
+            binding.bottomLine.visibility = View.GONE
         } else {
-            binding.firstView.visibility = View.VISIBLE
+            binding.bottomLine.visibility = View.VISIBLE
         }
 
     }

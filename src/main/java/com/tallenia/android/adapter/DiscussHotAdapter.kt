@@ -25,7 +25,7 @@ class DiscussHotAdapter(context: Context, data: List<DiscussHotModel>?)
                     this as AdapterDiscussHotBinding
                     this.discussHot = item
                     // one-based rank shown beside the entry
-                    this.extraView.text = (position + 1).toString()
+                    this.rankView.text = (position + 1).toString()
 
                     // Listeners are replaced on every bind, so a recycled row reports the item
                     // bound last, not the one first shown there.

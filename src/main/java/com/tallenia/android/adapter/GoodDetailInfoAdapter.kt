@@ -17,11 +17,11 @@ class GoodDetailInfoAdapter protected constructor() : CommonAdapter<CommonInfoMo
                 .apply {
                     this as AdapterGoodDetailInfoBinding
                     this.commonInfo = item
-                    // A null title hides the right-hand view; a title shows it again on a recycled row.
+                    // A null title hides the title view; a title shows it again on a recycled row.
                     if (item.title == null) {
-                        this.rightView.visibility = View.GONE
+                        this.titleView.visibility = View.GONE
                     } else {
-                        this.rightView.visibility = View.VISIBLE
+                        this.titleView.visibility = View.VISIBLE
                     }
                 }
     }

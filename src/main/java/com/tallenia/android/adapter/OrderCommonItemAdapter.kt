@@ -17,12 +17,12 @@ class OrderCommonItemAdapter(context: Context, datas: List<Any?>) : CommonAdapte
         binding!!.orderPay = data
         // Both views are hidden again on every bind so a recycled row never keeps them visible
         // from an earlier item. Each view carries its item as a tag for the shared onClick.
-        val actionButton = binding.valueText.apply {
+        val actionButton = binding.btnOrderPay.apply {
             visibility = View.GONE
             setOnClickListener(this@OrderCommonItemAdapter)
             setTag(R.id.tag_common_data, data)
         }
-        val orderCode = binding.titleText.apply {
+        val orderCode = binding.btnOrderCancel.apply {
             visibility = View.GONE
             setOnClickListener(this@OrderCommonItemAdapter)
             setTag(R.id.tag_common_data, data)

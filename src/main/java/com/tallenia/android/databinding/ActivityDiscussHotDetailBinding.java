@@ -37,10 +37,10 @@ public abstract class ActivityDiscussHotDetailBinding extends ViewDataBinding {
     public final TextView moreButton;
 
     @NonNull
-    public final CardView noCommentsList;
+    public final CardView opposeCommentsCard;
 
     @NonNull
-    public final CardView allCommentsList;
+    public final CardView favourCommentsCard;
 
     @NonNull
     public final EditText commentInput;
@@ -64,7 +64,7 @@ public abstract class ActivityDiscussHotDetailBinding extends ViewDataBinding {
     public final TextView titleText;
 
     @NonNull
-    public final LinearLayout selectedIndicator;
+    public final LinearLayout commentBar;
 
     @NonNull
     public final View opposeBar;
@@ -80,17 +80,17 @@ public abstract class ActivityDiscussHotDetailBinding extends ViewDataBinding {
 
     protected ActivityDiscussHotDetailBinding(Object _bindingComponent, View _root,
             LinearLayout btnDiscussNo, TextView sendButton, LinearLayout favourTab,
-            TextView moreButton, CardView noCommentsList, CardView allCommentsList,
+            TextView moreButton, CardView opposeCommentsCard, CardView favourCommentsCard,
             EditText commentInput, RecyclerView commentRecycler, TextView contentText,
             TextView opposeView, TextView favourView, TextView showCountView, TextView titleText,
-            LinearLayout selectedIndicator, View opposeBar, View favourBar, ImageView backButton) {
+            LinearLayout commentBar, View opposeBar, View favourBar, ImageView backButton) {
         super(_bindingComponent, _root, 0);
         this.btnDiscussNo = btnDiscussNo;
         this.sendButton = sendButton;
         this.favourTab = favourTab;
         this.moreButton = moreButton;
-        this.noCommentsList = noCommentsList;
-        this.allCommentsList = allCommentsList;
+        this.opposeCommentsCard = opposeCommentsCard;
+        this.favourCommentsCard = favourCommentsCard;
         this.commentInput = commentInput;
         this.commentRecycler = commentRecycler;
         this.contentText = contentText;
@@ -98,7 +98,7 @@ public abstract class ActivityDiscussHotDetailBinding extends ViewDataBinding {
         this.favourView = favourView;
         this.showCountView = showCountView;
         this.titleText = titleText;
-        this.selectedIndicator = selectedIndicator;
+        this.commentBar = commentBar;
         this.opposeBar = opposeBar;
         this.favourBar = favourBar;
         this.backButton = backButton;

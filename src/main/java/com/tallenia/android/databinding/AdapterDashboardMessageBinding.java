@@ -18,23 +18,23 @@ public abstract class AdapterDashboardMessageBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleView;
     @NonNull
-    public final View firstView;
+    public final View bottomLine;
     @NonNull
-    public final View secondView;
+    public final View topLine;
     /**
      * Read by executeBindings. Write it through setArticleInfo so a rebind is scheduled.
      */
     @Bindable
     public DashboardIndexModel.ArticleInfoModel mArticleInfo;
 
-    public AdapterDashboardMessageBinding(Object _bindingComponent, View _root, TextView titleView, View firstView, View secondView
+    public AdapterDashboardMessageBinding(Object _bindingComponent, View _root, TextView titleView, View bottomLine, View topLine
   ) {
         // 0 means no observable fields are watched, which is why onFieldChange always returns
         // false.
         super(_bindingComponent, _root, 0);
         this.titleView = titleView;
-        this.firstView = firstView;
-        this.secondView = secondView;
+        this.bottomLine = bottomLine;
+        this.topLine = topLine;
     }
     public abstract void setArticleInfo(@Nullable DashboardIndexModel.ArticleInfoModel articleInfo);
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tallenia.android.model.DiscussHotModel;
 
 /**
- * Discussion row binding. The subclass hands in opposeView, favourView and extraView and keeps its
+ * Discussion row binding. The subclass hands in opposeView, favourView and rankView and keeps its
  * own title and content views.
  */
 public abstract class AdapterDiscussHotBinding extends ViewDataBinding {
@@ -20,19 +20,19 @@ public abstract class AdapterDiscussHotBinding extends ViewDataBinding {
     @NonNull
     public final TextView favourView;
     @NonNull
-    public final TextView extraView;
+    public final TextView rankView;
     /**
      * Written through setDiscussHot, which also sets the dirty flag and requests a rebind.
      */
     @Bindable
     public DiscussHotModel mDiscussHot;
 
-    public AdapterDiscussHotBinding(Object _bindingComponent, View _root, TextView opposeView, TextView favourView, TextView extraView
+    public AdapterDiscussHotBinding(Object _bindingComponent, View _root, TextView opposeView, TextView favourView, TextView rankView
   ) {
         super(_bindingComponent, _root, 0);
         this.opposeView = opposeView;
         this.favourView = favourView;
-        this.extraView = extraView;
+        this.rankView = rankView;
     }
     public abstract void setDiscussHot(@Nullable DiscussHotModel discussHot);
 

@@ -26,14 +26,14 @@ public class AdapterDiscussHotBindingImpl extends AdapterDiscussHotBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private AdapterDiscussHotBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots 3, 4 and 5 become opposeView, favourView and extraView, in the base constructor's
+        // Slots 3, 4 and 5 become opposeView, favourView and rankView, in the base constructor's
         // order.
         super(bindingComponent, root
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
-        // extraView is not cleared here: slot 5 was found by id and has no tag. It also gets no
+        // rankView is not cleared here: slot 5 was found by id and has no tag. It also gets no
         // text below.
         this.opposeView.setTag(null);
         this.favourView.setTag(null);

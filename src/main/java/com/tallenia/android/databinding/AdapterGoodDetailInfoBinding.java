@@ -11,24 +11,24 @@ import androidx.databinding.ViewDataBinding;
 import com.tallenia.android.model.CommonInfoModel;
 
 /**
- * Base for an info row with leftView and rightView. A subclass supplies the views and must
+ * Base for an info row with valueView and titleView. A subclass supplies the views and must
  * implement setCommonInfo.
  */
 public abstract class AdapterGoodDetailInfoBinding extends ViewDataBinding {
     @NonNull
-    public final TextView leftView;
+    public final TextView valueView;
     @NonNull
-    public final TextView rightView;
+    public final TextView titleView;
     @Bindable
     public CommonInfoModel mCommonInfo;
 
-    public AdapterGoodDetailInfoBinding(Object _bindingComponent, View _root, TextView leftView, TextView rightView
+    public AdapterGoodDetailInfoBinding(Object _bindingComponent, View _root, TextView valueView, TextView titleView
   ) {
         // 0 means no observable fields are watched, so changes inside CommonInfoModel are not
         // picked up on their own.
         super(_bindingComponent, _root, 0);
-        this.leftView = leftView;
-        this.rightView = rightView;
+        this.valueView = valueView;
+        this.titleView = titleView;
     }
     public abstract void setCommonInfo(@Nullable CommonInfoModel commonInfo);
 

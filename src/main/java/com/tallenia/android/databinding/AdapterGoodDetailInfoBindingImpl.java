@@ -28,8 +28,8 @@ public class AdapterGoodDetailInfoBindingImpl extends AdapterGoodDetailInfoBindi
             , (TextView) bindings[1]
             );
         ((LinearLayout) bindings[0]).setTag(null);
-        this.leftView.setTag(null);
-        this.rightView.setTag(null);
+        this.valueView.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         // This leaves the flags at 0x2, so the first pass fills both views even if no model is
         // ever set.
@@ -109,8 +109,8 @@ public class AdapterGoodDetailInfoBindingImpl extends AdapterGoodDetailInfoBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.leftView, commonInfoValue);
-            TextViewBindingAdapter.setText(this.rightView, commonInfoTitle);
+            TextViewBindingAdapter.setText(this.valueView, commonInfoValue);
+            TextViewBindingAdapter.setText(this.titleView, commonInfoTitle);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -19,20 +19,20 @@ public abstract class AdapterOrderCommonItemBinding extends ViewDataBinding {
     @NonNull
     public final ImageView iconImage;
     @NonNull
-    public final TextView titleText;
+    public final TextView btnOrderCancel;
     @NonNull
-    public final TextView valueText;
+    public final TextView btnOrderPay;
 
     /**
      * Parameters come in title, value, icon order, unlike the field order. Callers must pass views
      * in this order.
      */
-    public AdapterOrderCommonItemBinding(Object _bindingComponent, View _root, TextView titleText, TextView valueText, ImageView iconImage) {
+    public AdapterOrderCommonItemBinding(Object _bindingComponent, View _root, TextView btnOrderCancel, TextView btnOrderPay, ImageView iconImage) {
         // 0 observed fields, so only the setter causes rebinds.
         super(_bindingComponent, _root, 0);
         this.iconImage = iconImage;
-        this.titleText = titleText;
-        this.valueText = valueText;
+        this.btnOrderCancel = btnOrderCancel;
+        this.btnOrderPay = btnOrderPay;
     }
     public abstract void setOrderPay(@Nullable OrderPayModel OrderPay);
 

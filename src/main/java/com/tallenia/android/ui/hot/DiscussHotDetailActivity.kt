@@ -79,8 +79,8 @@ class DiscussHotDetailActivity : BaseActivity<ActivityDiscussHotDetailBinding>()
     fun refreshComments() {
         if (commonType == "0") {
             binding.apply {
-                allCommentsList.visibility = View.VISIBLE
-                noCommentsList.visibility = View.INVISIBLE
+                favourCommentsCard.visibility = View.VISIBLE
+                opposeCommentsCard.visibility = View.INVISIBLE
                 val list = discussModel!!.yes_com?.list
                 val adapter = DiscussHotDetailAdapter(
                     this@DiscussHotDetailActivity,
@@ -91,8 +91,8 @@ class DiscussHotDetailActivity : BaseActivity<ActivityDiscussHotDetailBinding>()
             }
         } else if (commonType == "1") {
             binding.apply {
-                allCommentsList.visibility = View.INVISIBLE
-                noCommentsList.visibility = View.VISIBLE
+                favourCommentsCard.visibility = View.INVISIBLE
+                opposeCommentsCard.visibility = View.VISIBLE
                 val list = discussModel!!.no_com?.list
                 val adapter = DiscussHotDetailAdapter(
                     this@DiscussHotDetailActivity,
@@ -102,7 +102,7 @@ class DiscussHotDetailActivity : BaseActivity<ActivityDiscussHotDetailBinding>()
                 RecyclerBinder.bindVertical(this@DiscussHotDetailActivity, commentRecycler, adapter)
             }
         }
-        binding.selectedIndicator.visibility = if (selectedType != commonType) {
+        binding.commentBar.visibility = if (selectedType != commonType) {
             View.GONE
         } else {
             View.VISIBLE

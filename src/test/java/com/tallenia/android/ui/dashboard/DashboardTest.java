@@ -127,7 +127,7 @@ public class DashboardTest {
         assertEquals(2, b.rcvDebtInfo.getAdapter().getItemCount());
         assertEquals(3, b.rcvProInfo.getAdapter().getItemCount());
         assertEquals(2, b.rcvMessageList.getAdapter().getItemCount());
-        // the first message row hides its secondView, the last its firstView; a recommend row shows its use count
+        // the first message row hides its topLine, the last its bottomLine; a recommend row shows its use count
         View first = row(b.rcvMessageList, 0);
         assertEquals(View.GONE, first.findViewById(R.id.secondView).getVisibility());
         assertEquals(View.VISIBLE, first.findViewById(R.id.verticalGuideline).getVisibility());
