@@ -22,12 +22,6 @@ public final class ActivityOrderPayListBinding implements ViewBinding {
     @NonNull
     public final RecyclerView orderList;
 
-    /**
-     * The same view as orderList.
-     */
-    @NonNull
-    public final RecyclerView recyclerView;
-
     @NonNull
     public final SmartRefreshLayout refreshLayout;
 
@@ -35,7 +29,6 @@ public final class ActivityOrderPayListBinding implements ViewBinding {
             @NonNull RecyclerView orderList, @NonNull SmartRefreshLayout refreshLayout) {
         this.rootLayout = rootLayout;
         this.orderList = orderList;
-        this.recyclerView = orderList;
         this.refreshLayout = refreshLayout;
     }
 

@@ -65,12 +65,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout orderSection;
 
-    /**
-     * The same view as btnOrderPay, shown while the order waits for payment.
-     */
-    @NonNull
-    public final TextView orderStateView;
-
     @Bindable
     public OrderPayModel orderPay;
 
@@ -98,7 +92,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         this.mobileText = mobileText;
         this.planSection = planSection;
         this.orderSection = orderSection;
-        this.orderStateView = btnOrderPay;
     }
 
     public abstract void bindOrder(@Nullable OrderPayModel orderPay);

@@ -22,9 +22,9 @@ class HomeUserModelHandler(private val fragment: HomeFragment) : (UserModel) -> 
             fragment.binding.bindOrder(fragment.orderPayModel)
             // The state view is visible only when the order state is exactly 1.
             if (fragment.orderPayModel!!.state != 1) {
-                fragment.binding.orderStateView.visibility = View.GONE
+                fragment.binding.btnOrderPay.visibility = View.GONE
             } else {
-                fragment.binding.orderStateView.visibility = View.VISIBLE
+                fragment.binding.btnOrderPay.visibility = View.VISIBLE
             }
             fragment.binding.orderSection.visibility = View.VISIBLE
         }

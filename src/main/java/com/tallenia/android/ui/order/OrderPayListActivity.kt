@@ -45,7 +45,7 @@ class OrderPayListActivity : BaseActivity<ActivityOrderPayListBinding>(), MultiI
 
         // getDimension gives pixels as a float, and toInt drops the fraction.
         val dividerHeight = resources.getDimension(R.dimen.mine_menu_divider_height).toInt()
-        binding.recyclerView.addItemDecoration(SpacesItemDecoration(dividerHeight))
+        binding.orderList.addItemDecoration(SpacesItemDecoration(dividerHeight))
     }
 
     override fun initListener() {

@@ -95,7 +95,7 @@ public class MineTest {
         assertEquals(mobile.substring(0, 3) + "****" + mobile.substring(7), home.mobileText.getText().toString());
         assertEquals("72000", home.allOwingText.getText().toString());
         assertEquals("债务协商方案定金", home.nameText.getText().toString());
-        assertEquals(View.VISIBLE, home.orderStateView.getVisibility());
+        assertEquals(View.VISIBLE, home.btnOrderPay.getVisibility());
         assertEquals(1, home.planPager.getRecycleView().getAdapter().getItemCount());
         assertEquals(2, home.proPlanPager.getRecycleView().getAdapter().getItemCount());
     }
