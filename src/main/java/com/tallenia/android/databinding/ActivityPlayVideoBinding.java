@@ -30,12 +30,12 @@ public abstract class ActivityPlayVideoBinding extends ViewDataBinding {
     @Bindable
     public VideoModel mVideoModel;
 
-    public ActivityPlayVideoBinding(Object object, View view, PlayerView playerView,
-            ImageView imageView) {
+    public ActivityPlayVideoBinding(Object _bindingComponent, View _root, PlayerView playerView,
+            ImageView viewBack) {
         // Zero local fields, matching LOCAL_FIELD_COUNT.
-        super(object, view, 0);
+        super(_bindingComponent, _root, 0);
         this.playerView = playerView;
-        this.viewBack = imageView;
+        this.viewBack = viewBack;
     }
 
     public abstract void setVideoModel(@Nullable VideoModel videoModel);

@@ -40,14 +40,14 @@ public abstract class ActivityUserCaseDetailBinding extends ViewDataBinding {
      * Parameter order differs from field order: the second RecyclerView becomes progressList and
      * the third becomes commentList. Callers must pass them in that order.
      */
-    public ActivityUserCaseDetailBinding(Object object, View view,
-            RecyclerView recyclerView, RecyclerView recyclerView2, RecyclerView recyclerView3,
-            TextView textView) {
-        super(object, view, 0);
-        this.attachmentList = recyclerView;
-        this.progressList = recyclerView2;
-        this.commentList = recyclerView3;
-        this.clientText = textView;
+    public ActivityUserCaseDetailBinding(Object _bindingComponent, View _root,
+            RecyclerView attachmentList, RecyclerView progressList, RecyclerView commentList,
+            TextView clientText) {
+        super(_bindingComponent, _root, 0);
+        this.attachmentList = attachmentList;
+        this.progressList = progressList;
+        this.commentList = commentList;
+        this.clientText = clientText;
     }
 
     public abstract void setCaseDetail(@Nullable CaseDetailModel caseDetailModel);
