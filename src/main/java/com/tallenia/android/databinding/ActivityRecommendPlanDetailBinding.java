@@ -28,21 +28,21 @@ public abstract class ActivityRecommendPlanDetailBinding extends ViewDataBinding
     public final RecyclerView stepList;
 
     @NonNull
-    public final TextView priceText;
+    public final TextView useCountText;
 
     @Bindable
     public RecommendModel mRecommendPlan;
 
     /**
-     * Arguments map in order to footerText, stepList and priceText. The two TextViews share a
+     * Arguments map in order to footerText, stepList and useCountText. The two TextViews share a
      * type, so swapping them compiles but binds the wrong views.
      */
-    public ActivityRecommendPlanDetailBinding(Object object, View view, TextView textView,
-            RecyclerView recyclerView, TextView textView2) {
-        super(object, view, 0);
-        this.footerText = textView;
-        this.stepList = recyclerView;
-        this.priceText = textView2;
+    public ActivityRecommendPlanDetailBinding(Object _bindingComponent, View _root, TextView footerText,
+            RecyclerView stepList, TextView useCountText) {
+        super(_bindingComponent, _root, 0);
+        this.footerText = footerText;
+        this.stepList = stepList;
+        this.useCountText = useCountText;
     }
 
     public abstract void setRecommendPlan(@Nullable RecommendModel recommendModel);

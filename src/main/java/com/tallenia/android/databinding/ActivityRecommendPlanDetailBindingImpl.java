@@ -152,7 +152,7 @@ public class ActivityRecommendPlanDetailBindingImpl extends ActivityRecommendPla
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        // Index 5 is the RecyclerView cast in the constructor, 6 is footerText and 7 is priceText.
+        // Index 5 is the RecyclerView cast in the constructor, 6 is footerText and 7 is useCountText.
         // These indices must stay in step with those casts.
         sparseIntArray.put(R.id.rcv_banks, 5);
         sViewsWithIds.put(R.id.footerText, 6);

@@ -8,7 +8,7 @@ class RecommendPlanDetailBinder(private val activity: RecommendPlanDetailActivit
     override fun invoke(plan: RecommendModel) {
         activity.run {
             binding.setRecommendPlan(plan)
-            binding.priceText.text = "已有${plan.use_count}人完成评估"
+            binding.useCountText.text = "已有${plan.use_count}人完成评估"
             // platform is comma-separated, e.g. "a,b" gives two entries; null leaves the step list
             // unbound.
             plan.platform?.split(",")?.let {

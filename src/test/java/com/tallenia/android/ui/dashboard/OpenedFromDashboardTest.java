@@ -97,7 +97,7 @@ public class OpenedFromDashboardTest {
         RecyclerView banks = detail.getBinding().stepList;
         assertTrue(AppHost.idleUntil(() -> banks.getChildCount() == 2));
         assertEquals("工商银行", ((TextView) banks.getChildAt(1).findViewById(R.id.bankNameText)).getText().toString());
-        assertEquals("已有1280人完成评估", detail.getBinding().priceText.getText().toString());
+        assertEquals("已有1280人完成评估", detail.getBinding().useCountText.getText().toString());
         assertEquals("信用卡停息挂账方案", ((ActivityRecommendPlanDetailBindingImpl) detail.getBinding()).mboundView2.getText().toString());
     }
 
