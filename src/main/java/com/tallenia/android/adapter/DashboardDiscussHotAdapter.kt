@@ -15,8 +15,8 @@ class DashboardDiscussHotAdapter(context: Context, list: List<Any>?) :
     /**
      * Both callbacks default to no-ops. Until a caller assigns them, calling them does nothing.
      */
-    var onItemClick: (DiscussHotModel) -> Unit = NoOpItemClick
-    var onItemLongClick: (DiscussHotModel) -> Unit = NoOpItemLongClick
+    var onFavourClick: (DiscussHotModel) -> Unit = NoOpFavourClick
+    var onOpposeClick: (DiscussHotModel) -> Unit = NoOpOpposeClick
 
     override fun convert(holder: ViewHolder, item: Any, position: Int) {
         val discussHotModel = item as DiscussHotModel
@@ -34,11 +34,11 @@ class DashboardDiscussHotAdapter(context: Context, list: List<Any>?) :
     /**
      * Stateless object, so one shared instance serves every adapter.
      */
-    private object NoOpItemLongClick : (DiscussHotModel) -> Unit {
+    private object NoOpOpposeClick : (DiscussHotModel) -> Unit {
         override fun invoke(model: DiscussHotModel) {}
     }
 
-    private object NoOpItemClick : (DiscussHotModel) -> Unit {
+    private object NoOpFavourClick : (DiscussHotModel) -> Unit {
         override fun invoke(model: DiscussHotModel) {}
     }
 }

@@ -15,8 +15,8 @@ class DiscussHotAdapter(context: Context, data: List<DiscussHotModel>?)
     /**
      * Both callbacks default to no-ops, so taps before the host assigns them do nothing.
      */
-    var onItemClick: (DiscussHotModel) -> Unit = {}
-    var onActionClick: (DiscussHotModel) -> Unit = {}
+    var onFavourClick: (DiscussHotModel) -> Unit = {}
+    var onOpposeClick: (DiscussHotModel) -> Unit = {}
 
     override fun bindItem(holder: ViewHolder, item: DiscussHotModel, position: Int) {
         (DataBindingUtil.getBinding<ViewDataBinding>(holder.convertView)
@@ -30,10 +30,10 @@ class DiscussHotAdapter(context: Context, data: List<DiscussHotModel>?)
                     // Listeners are replaced on every bind, so a recycled row reports the item
                     // bound last, not the one first shown there.
                     this.favourView.setOnClickListener {
-                        onItemClick(item)
+                        onFavourClick(item)
                     }
 
-                    this.opposeView.setOnClickListener { onActionClick(item) }
+                    this.opposeView.setOnClickListener { onOpposeClick(item) }
                 }
     }
 }

@@ -24,11 +24,11 @@ class MultiActionClickListener(
 
     override fun onClick(v: View?) {
         when (actionType) {
-            // DashboardDiscussHotAdapter item click callback
+            // DashboardDiscussHotAdapter oppose click callback
             0 -> {
                 val adapter = target as DashboardDiscussHotAdapter
                 val model = payload as DiscussHotModel
-                adapter.onItemLongClick(model)
+                adapter.onOpposeClick(model)
             }
             // plan item click opens plan detail
             1 -> {

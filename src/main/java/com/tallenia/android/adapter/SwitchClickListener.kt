@@ -26,7 +26,7 @@ class SwitchClickListener(val kind: Int, val target: Any?, val payload: Any?) : 
      */
     override fun onClick(v: View) {
         when (kind) {
-            1 -> (target as DashboardDiscussHotAdapter).onItemClick(payload as DiscussHotModel)
+            1 -> (target as DashboardDiscussHotAdapter).onFavourClick(payload as DiscussHotModel)
             2 -> (target as MyScheduleListAdapter).onItemClick(payload as MyScheduleModel)
             3 -> {
                 val item = target as OrderPayModel

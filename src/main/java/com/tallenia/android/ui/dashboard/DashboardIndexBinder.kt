@@ -133,8 +133,8 @@ class DashboardIndexBinder(private val fragment: DashboardFragment) : (Dashboard
             model.hotTalkRes
         )
         RecyclerBinder.bindHorizontal(fragment.requireContext(), fragment.binding.rcvDebtInfo, hotTalkAdapter)
-        hotTalkAdapter.onItemLongClick = DiscussHotOpposeHandler(fragment)
-        hotTalkAdapter.onItemClick = DiscussHotClickHandler(fragment)
+        hotTalkAdapter.onOpposeClick = DiscussHotOpposeHandler(fragment)
+        hotTalkAdapter.onFavourClick = DiscussHotFavourHandler(fragment)
 
         model.proInfo?.let { products ->
             val goodsAdapter = DashboardGoodsAdapter(

@@ -10,8 +10,8 @@ class HotFragmentListBinder(private val fragment: HotFragment) :
     override fun invoke(list: CommonListModel<DiscussHotModel>) {
         val adapter = DiscussHotAdapter(fragment.requireContext(), list.list)
         RecyclerBinder.bindVertical(fragment.requireContext(), fragment.binding.recyclerView, adapter)
-        adapter.onActionClick =
+        adapter.onOpposeClick =
             HotTopicOpposeHandler(fragment)
-        adapter.onItemClick = HotTopicFavourHandler(fragment)
+        adapter.onFavourClick = HotTopicFavourHandler(fragment)
     }
 }
