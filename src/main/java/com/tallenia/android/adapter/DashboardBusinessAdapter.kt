@@ -15,11 +15,11 @@ class DashboardBusinessAdapter(context: Context, list: List<Any?>) :
     override fun convert(holder: ViewHolder, item: Any?, position: Int) {
         // A null item is allowed and clears the bound model. A non-null item must be a
         // DashboardBusinessModel.
-        val bodyInfo = item as DashboardBusinessModel?
+        val businessModel = item as DashboardBusinessModel?
         val convertView = holder.convertView
         // The row is bound once, then later binds reuse the same binding.
         val binding = (DataBindingUtil.getBinding<ViewDataBinding>(convertView)
                 ?: DataBindingUtil.bind<ViewDataBinding>(convertView))!! as AdapterDashboardBusinessBinding
-        binding.businessModel = bodyInfo
+        binding.businessModel = businessModel
     }
 }

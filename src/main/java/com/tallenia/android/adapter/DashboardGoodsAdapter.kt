@@ -14,11 +14,11 @@ class DashboardGoodsAdapter(context: Context, list: List<Any>) :
 
     override fun convert(holder: ViewHolder, item: Any, position: Int) {
         // Items must be ProInfoModel, or this cast throws.
-        val bodyInfo = item as DashboardIndexModel.ProInfoModel
+        val proInfo = item as DashboardIndexModel.ProInfoModel
         val convertView = holder.convertView
         // The stored binding is reused on rebinds, and the view is bound only the first time.
         val binding = (DataBindingUtil.getBinding<ViewDataBinding>(convertView)
                 ?: DataBindingUtil.bind<ViewDataBinding>(convertView))!! as AdapterDashboardGoodsBinding
-        binding.proInfo = bodyInfo
+        binding.proInfo = proInfo
     }
 }

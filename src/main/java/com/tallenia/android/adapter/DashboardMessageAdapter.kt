@@ -15,11 +15,11 @@ class DashboardMessageAdapter(context: Context, list: List<Any?>?) :
 
     override fun convert(holder: ViewHolder, item: Any?, position: Int) {
         // A null item is allowed and clears the bound article.
-        val bodyInfo = item as DashboardIndexModel.ArticleInfoModel?
+        val articleInfo = item as DashboardIndexModel.ArticleInfoModel?
         val convertView = holder.convertView
         val binding = (DataBindingUtil.getBinding<ViewDataBinding>(convertView)
                 ?: DataBindingUtil.bind<ViewDataBinding>(convertView))!! as AdapterDashboardMessageBinding
-        binding.articleInfo = bodyInfo
+        binding.articleInfo = articleInfo
         // secondView is hidden on the first row and firstView on the last. With a single item,
         // both are hidden.
         if (position == 0) {

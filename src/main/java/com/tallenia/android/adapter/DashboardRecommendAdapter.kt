@@ -14,13 +14,12 @@ class DashboardRecommendAdapter(context: Context, list: List<Any>?) :
 
     override fun convert(holder: ViewHolder, item: Any, position: Int) {
         // Items must be RecommendModel, or this cast throws.
-        val bodyInfo = item as RecommendModel
+        val recommend = item as RecommendModel
         val convertView = holder.convertView
         val binding = (DataBindingUtil.getBinding<ViewDataBinding>(convertView)
                 ?: DataBindingUtil.bind<ViewDataBinding>(convertView))!! as AdapterDashboardRecommendBinding
         // The suffix follows the raw count. For example, a use_count of 12 shows "12人使用".
-        val str = bodyInfo.use_count.toString() + "人使用"
-        binding.infoView.text = str
-        binding.recommend = bodyInfo
+        binding.infoView.text = recommend.use_count.toString() + "人使用"
+        binding.recommend = recommend
     }
 }

@@ -17,20 +17,20 @@ class OrderCommonItemAdapter(context: Context, datas: List<Any?>) : CommonAdapte
         binding!!.orderPay = data
         // Both views are hidden again on every bind so a recycled row never keeps them visible
         // from an earlier item. Each view carries its item as a tag for the shared onClick.
-        val actionButton = binding.valueText.apply {
+        val payButton = binding.valueText.apply {
             visibility = View.GONE
             setOnClickListener(this@OrderCommonItemAdapter)
             setTag(R.id.tag_common_data, data)
         }
-        val orderCode = binding.titleText.apply {
+        val cancelButton = binding.titleText.apply {
             visibility = View.GONE
             setOnClickListener(this@OrderCommonItemAdapter)
             setTag(R.id.tag_common_data, data)
         }
-        // Only state 0 shows the order code and action views.
+        // Only state 0 shows the cancel and pay buttons.
         if (data.state == 0) {
-            orderCode.visibility = View.VISIBLE
-            actionButton.visibility = View.VISIBLE
+            cancelButton.visibility = View.VISIBLE
+            payButton.visibility = View.VISIBLE
         }
     }
 

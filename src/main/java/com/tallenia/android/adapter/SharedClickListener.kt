@@ -5,7 +5,6 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lxj.xpopup.core.BasePopupView
 import com.tallenia.android.R
-import com.tallenia.android.databinding.ActivityOrderPayBinding
 import com.tallenia.android.ui.common.CommonWebActivity
 import com.tallenia.android.ui.common.OrderPayActivity
 import com.tallenia.android.ui.hot.DiscussHotDetailActivity
@@ -25,7 +24,7 @@ class SharedClickListener(private val target: Any, private val kind: Int) : View
         when (kind) {
             2 -> {
                 val activity = target as OrderPayActivity
-                (activity.binding as ActivityOrderPayBinding).apply {
+                activity.binding.apply {
                     wechatPayLayout.setBackgroundResource(R.drawable.alipay_layout_bg)
                     alipayLayout.setBackgroundResource(R.drawable.wechatpay_layout_bg)
                     activity.payType = 1

@@ -156,8 +156,8 @@ class DashboardIndexBinder(private val fragment: DashboardFragment) : (Dashboard
 
         model.advRes?.let {
             val advIndexTop = it.firstOrNull { advResModel -> advResModel.location == "1" }
-            val advIndexSmall1 = it.firstOrNull { advResModel -> advResModel.location == "2" }
-            val advIndexSmall2 = it.firstOrNull { advResModel -> advResModel.location == "3" }
+            val advIndexSmall = it.firstOrNull { advResModel -> advResModel.location == "2" }
+            val advIndexPopup = it.firstOrNull { advResModel -> advResModel.location == "3" }
             if (advIndexTop != null) {
                 fragment.binding.viewAdBannerLocation1.visibility = View.VISIBLE
                 fragment.binding.viewAdBannerLocation1.setTag(R.id.adv_index, advIndexTop)
@@ -167,15 +167,15 @@ class DashboardIndexBinder(private val fragment: DashboardFragment) : (Dashboard
                 fragment.binding.viewAdBannerLocation1.visibility = View.GONE
             }
 
-            if (advIndexSmall1 != null) {
+            if (advIndexSmall != null) {
                 fragment.binding.viewAdBannerLocation2.visibility = View.VISIBLE
-                fragment.binding.viewAdBannerLocation2.setOnClickListener(SwitchClickListener(4, fragment, advIndexSmall1))
-                ImageLoadUtils.load(fragment.requireContext(), fragment.binding.ivAdBannerLocation2, advIndexSmall1.adv_banner)
+                fragment.binding.viewAdBannerLocation2.setOnClickListener(SwitchClickListener(4, fragment, advIndexSmall))
+                ImageLoadUtils.load(fragment.requireContext(), fragment.binding.ivAdBannerLocation2, advIndexSmall.adv_banner)
             } else {
                 fragment.binding.viewAdBannerLocation2.visibility = View.GONE
             }
 
-            advIndexSmall2?.let { ad ->
+            advIndexPopup?.let { ad ->
                 CommonImageAdDialog(fragment.requireContext(), ad).apply {
                     adClickEvent = AdClickEventHandler(fragment)
                     // Only checks that the fragment is still attached
