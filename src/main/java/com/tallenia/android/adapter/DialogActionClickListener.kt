@@ -145,7 +145,7 @@ class DialogActionClickListener(val target: Any, val actionType: Int) :
             // UserAgreementDialog notify callback and dismiss self
             else -> {
                 val dialog = target as UserAgreementDialog
-                dialog.callback?.onAgreementLinkClick()
+                dialog.callback?.onRefuse()
                 dialog.dismiss()
             }
         }

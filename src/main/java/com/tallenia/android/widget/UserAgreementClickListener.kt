@@ -6,7 +6,7 @@ import com.tallenia.android.ui.common.CommonWebActivity
 /**
  * 点击监听器
  * [dialog]: 弹窗实例
- * [index]: 0:链接 1:确定
+ * [index]: 0:链接 1:拒绝并退出
  */
 class UserAgreementClickListener(private val dialog: UserAgreementDialog, private val index: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -16,7 +16,7 @@ class UserAgreementClickListener(private val dialog: UserAgreementDialog, privat
             }
 
             else -> {
-                dialog.callback?.onAgreementLinkClick()
+                dialog.callback?.onRefuse()
                 dialog.dismiss()
             }
         }

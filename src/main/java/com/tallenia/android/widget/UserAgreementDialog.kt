@@ -12,7 +12,7 @@ class UserAgreementDialog(context: Context, listener: AgreementListener?) : Cent
 
     interface UserAgreementListener {
         fun onConfirm()
-        fun onAgreementLinkClick()
+        fun onRefuse()
     }
 
 
@@ -24,7 +24,7 @@ class UserAgreementDialog(context: Context, listener: AgreementListener?) : Cent
         val text = findViewById<View>(R.id.tv_user_agreement)
         val cancelButton = findViewById<View>(R.id.btn_agreement_refuse)
         val agreeButton = findViewById<View>(R.id.btn_agreement_agree)
-        val wechatDialog = findViewById<View>(R.id.wechat_dialog)
+        val refuseExitButton = findViewById<View>(R.id.wechat_dialog)
 
 
         text.setOnClickListener(UserAgreementClickListener(this, 0))
@@ -35,7 +35,7 @@ class UserAgreementDialog(context: Context, listener: AgreementListener?) : Cent
             callback?.onConfirm()
             dismiss()
         }
-        wechatDialog.setOnClickListener(UserAgreementClickListener(this, 1))
+        refuseExitButton.setOnClickListener(UserAgreementClickListener(this, 1))
     }
 
 }

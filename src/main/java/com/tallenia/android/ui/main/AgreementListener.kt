@@ -29,7 +29,7 @@ class AgreementListener(private val activity: SplashActivity) : UserAgreementDia
      * Declining records the refusal, clears the saved flag and finishes every tracked activity.
      * Entries whose activity is already gone are skipped.
      */
-    override fun onAgreementLinkClick() {
+    override fun onRefuse() {
         UMConfigure.submitPolicyGrantResult(activity, false)
         appPrefs.edit().putBoolean("system_config_agreement_val", false).apply()
 
