@@ -48,10 +48,10 @@ class OrderCommonItemAdapter(context: Context, datas: List<Any?>) : CommonAdapte
 
             R.id.btn_order_cancel -> {
                 val data = v?.getTag(R.id.tag_common_data) as OrderPayModel?
-                data?.apply { payClickListener.invoke(this) }
+                data?.apply { cancelClickListener.invoke(this) }
             }
         }
     }
 
-    var payClickListener: (OrderPayModel) -> Unit = OrderPayNoOpAction
+    var cancelClickListener: (OrderPayModel) -> Unit = OrderPayNoOpAction
 }

@@ -58,9 +58,9 @@ class OrderCommonListFragment(private val state: CommonKVModel) : BaseFragment<F
         binding.refreshLayout.setOnLoadMoreListener(this)
         adapter.onItemClickListener = this
         // The order passed to this callback becomes the target of the dialog's confirm event.
-        adapter.payClickListener = {
+        adapter.cancelClickListener = {
             OrderCancelDialog(requireContext()).apply {
-                confirmEvent = PayStatusLambda(it, this@OrderCommonListFragment)
+                confirmEvent = OrderListCancelLambda(it, this@OrderCommonListFragment)
                 popupInfo = PopupInfo()
             }.show()
         }

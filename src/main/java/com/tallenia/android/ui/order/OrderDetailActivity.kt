@@ -134,7 +134,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), View.OnC
             }
             R.id.btn_order_cancel -> {
                 OrderCancelDialog(this).apply {
-                    confirmEvent = OrderDetailLoadLambda(this@OrderDetailActivity)
+                    confirmEvent = OrderDetailCancelLambda(this@OrderDetailActivity)
                     popupInfo = PopupInfo()
                 }.show()
             }
