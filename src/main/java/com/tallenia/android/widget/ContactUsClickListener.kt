@@ -20,15 +20,15 @@ class ContactUsClickListener(private val dialog: ContactUsDialog, private val in
             else -> {
                 val phone = dialog.context.getString(R.string.phone_custom)
                 val confirmPopupInfo = PopupInfo()
-                val specialTitle = dialog.context.getString(R.string.title_dialog_phone)
-                val specialConfirm = DialPhoneConfirmListener(12, phone, dialog)
+                val dialTitle = dialog.context.getString(R.string.title_dialog_phone)
+                val dialConfirm = DialPhoneConfirmListener(12, phone, dialog)
                 ConfirmPopupView(dialog.context).apply {
-                    title = specialTitle
+                    title = dialTitle
                     content = phone
                     hint = null
                     cancelText = null
                     confirmText = null
-                    confirmListener = specialConfirm
+                    confirmListener = dialConfirm
                     isHideCancel = false
                     popupInfo = confirmPopupInfo
                     show()

@@ -51,7 +51,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), View.OnC
     }
 
     override fun initView() {
-        setOnClickListeners(this, binding.btnOrderPay as View?, binding.btnOrderCancel)
+        setOnClickListeners(this, binding.btnOrderPay, binding.btnOrderCancel)
     }
 
     override fun initData() {
