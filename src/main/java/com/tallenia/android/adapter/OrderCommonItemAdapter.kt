@@ -17,20 +17,20 @@ class OrderCommonItemAdapter(context: Context, datas: List<Any?>) : CommonAdapte
         binding!!.orderPay = data
         // Both views are hidden again on every bind so a recycled row never keeps them visible
         // from an earlier item. Each view carries its item as a tag for the shared onClick.
-        val actionButton = binding.btnOrderPay.apply {
+        val payButton = binding.btnOrderPay.apply {
             visibility = View.GONE
             setOnClickListener(this@OrderCommonItemAdapter)
             setTag(R.id.tag_common_data, data)
         }
-        val orderCode = binding.btnOrderCancel.apply {
+        val cancelButton = binding.btnOrderCancel.apply {
             visibility = View.GONE
             setOnClickListener(this@OrderCommonItemAdapter)
             setTag(R.id.tag_common_data, data)
         }
-        // Only state 0 shows the order code and action views.
+        // Only state 0 shows the cancel and pay buttons.
         if (data.state == 0) {
-            orderCode.visibility = View.VISIBLE
-            actionButton.visibility = View.VISIBLE
+            cancelButton.visibility = View.VISIBLE
+            payButton.visibility = View.VISIBLE
         }
     }
 
@@ -48,10 +48,10 @@ class OrderCommonItemAdapter(context: Context, datas: List<Any?>) : CommonAdapte
 
             R.id.btn_order_cancel -> {
                 val data = v?.getTag(R.id.tag_common_data) as OrderPayModel?
-                data?.apply { payClickListener.invoke(this) }
+                data?.apply { cancelClickListener.invoke(this) }
             }
         }
     }
 
-    var payClickListener: (OrderPayModel) -> Unit = OrderPayNoOpAction
+    var cancelClickListener: (OrderPayModel) -> Unit = OrderPayNoOpAction
 }

@@ -51,7 +51,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), View.OnC
     }
 
     override fun initView() {
-        setOnClickListeners(this, binding.btnOrderPay as View?, binding.btnOrderCancel)
+        setOnClickListeners(this, binding.btnOrderPay, binding.btnOrderCancel)
     }
 
     override fun initData() {
@@ -134,7 +134,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), View.OnC
             }
             R.id.btn_order_cancel -> {
                 OrderCancelDialog(this).apply {
-                    confirmEvent = OrderDetailLoadLambda(this@OrderDetailActivity)
+                    confirmEvent = OrderDetailCancelLambda(this@OrderDetailActivity)
                     popupInfo = PopupInfo()
                 }.show()
             }
